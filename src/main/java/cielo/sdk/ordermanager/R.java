@@ -1,0 +1,36 @@
+package cielo.sdk.ordermanager;
+
+public final class R {
+    public static final class string {
+        public static final int app_name = 2131623968;
+        public static final int invalid_ec_exception  = 2131624008;
+        public static final int payment_method_exception  = 2131624061;
+        public static final int receipt_sample  = 2131624079;
+    }
+
+    public static final class mipmap {
+        public static final int ic_launcher = 2131558407;
+    }
+
+    public static final class style {
+        public static final int AppTheme = 2131689478;
+    }
+
+    public static final class dimen {
+        public static final int activity_horizontal_margin = 2131165259;
+        public static final int activity_vertical_margin = 2131165260;
+    }
+
+    public static final class drawable {
+        public static final int cielo_title = 2131230837;
+    }
+
+    public static final class layout {
+        public static final int activity_cancelation_return = 2131427356;
+    }
+
+    public static final class id {
+        public static final int activity_cancelation_return = 2131296281;
+    }
+
+}

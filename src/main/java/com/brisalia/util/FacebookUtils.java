@@ -1,0 +1,4 @@
+package com.brisalia.util;
+
+public class FacebookUtils {
+}

@@ -1,0 +1,8 @@
+package com.data.mapper;
+
+/**
+ * Declares no members, so it performs no mapping.
+ */
+public class SpecificTicketMapper {
+
+}

@@ -1,0 +1,8 @@
+package com.data.model.server;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class FacebookWrapperLogin {
+
+}
