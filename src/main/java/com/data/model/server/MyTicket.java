@@ -15,7 +15,7 @@ public class MyTicket {
      */
     private double ticket_amount_paid;
     private String ticket_discount;
-    private MyTicketDetail event_ticket;
+    private Ticket event_ticket;
     private MyTicketTransfer ticket_transfer;
     private MyTicketOrder order;
 
@@ -42,7 +42,7 @@ public class MyTicket {
         return ticket_discount;
     }
 
-    public MyTicketDetail getEvent_ticket() {
+    public Ticket getEvent_ticket() {
         return event_ticket;
     }
 

@@ -1,0 +1,4 @@
+package com.data.model.server;
+
+public class TransferCheckUserResult {
+}
