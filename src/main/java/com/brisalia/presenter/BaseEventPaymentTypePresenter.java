@@ -30,10 +30,10 @@ public class BaseEventPaymentTypePresenter {
     /**
      * Free and cash type ids are fixed here; credit and debit come from FlavourContants.
      */
-    public Integer PAYMENT_TYPE_FREE = 14;
-    public Integer PAYMENT_TYPE_CREDIT = FlavourContants.PAYMENT_TYPE_CREDIT;
-    public Integer PAYMENT_TYPE_DEBIT = FlavourContants.PAYMENT_TYPE_DEBIT;
-    public Integer PAYMENT_TYPE_CASH = 4;
+    public static Integer PAYMENT_TYPE_FREE = 14;
+    public static Integer PAYMENT_TYPE_CREDIT = FlavourContants.PAYMENT_TYPE_CREDIT;
+    public static Integer PAYMENT_TYPE_DEBIT = FlavourContants.PAYMENT_TYPE_DEBIT;
+    public static Integer PAYMENT_TYPE_CASH = 4;
     private String seats_hold_token;
     public EventPaymentTypeView view;
 
