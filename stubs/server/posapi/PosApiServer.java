@@ -48,6 +48,8 @@ public class PosApiServer extends Dispatcher {
     private final Map<Integer, JsonObject> orders = new HashMap<>();
     private final Map<Integer, Integer> prints = new HashMap<>();
     private int nextOrderId = 1000;
+    /** Method and path of every request, in order of arrival. */
+    public final List<String> log = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private PosApiServer(JsonObject data) {
         this.data = data;
@@ -77,6 +79,7 @@ public class PosApiServer extends Dispatcher {
 
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
+        log.add(request.getMethod() + " " + request.getPath());
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
         String token = request.getHeader("Authorization") == null ? "" : request.getHeader("Authorization").replace("Bearer ", "");

@@ -1,6 +1,13 @@
 package com.brisalia;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.data.interactor.LoginInteractor;
+import com.data.model.User;
+import com.data.model.server.SigninParams;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -8,7 +15,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -37,6 +46,8 @@ public abstract class ApiTest {
 
     @After
     public void stopApi() throws Exception {
+        // Runs what the screens posted, such as the click debouncer's re-enable.
+        shadowOf(Looper.getMainLooper()).idle();
         EventBus.getDefault().unregister(this);
         api.stop();
     }
@@ -46,11 +57,11 @@ public abstract class ApiTest {
         posted.add(event);
     }
 
-    /** Lets the main looper run the app's callbacks until the condition holds. */
+    /** Lets the main looper run the app's callbacks and frames until the condition holds. */
     protected void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -59,6 +70,25 @@ public abstract class ApiTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Signs in through the app's interactor and keeps the user, as the login screen does. */
+    protected User loginAs(String email, String password) {
+        posted.clear();
+        new LoginInteractor().doEmailSignin(new SigninParams(email, password));
+        waitFor(() -> last(User.class) != null);
+        CustomApplication.application().saveUser(last(User.class));
+        return last(User.class);
+    }
+
+    protected static String snackbar(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = activity.findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    protected static MaterialDialog dialog() {
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
     @SuppressWarnings("unchecked")

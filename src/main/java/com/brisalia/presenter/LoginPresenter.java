@@ -61,6 +61,7 @@ public class LoginPresenter {
     }
 
     public void onServerError() {
+        this.view.setLoginButtonEnabled(true);
     }
 
     private boolean isValidForm(String user, String password) {

@@ -89,6 +89,19 @@ public class Event implements Parcelable {
         return pos_date_enabled;
     }
 
+    /**
+     * The same event from two replies is one event, so the list can replace a repeated page's rows.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Event && ((Event) o).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -153,6 +153,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Override
     public void onServerError(ServerException serverException, View view) {
         super.onServerError(serverException, scrollLoginContainer);
+        presenter.onServerError();
     }
 
     @Override public void hideKeyboard() {
@@ -164,7 +165,14 @@ public class LoginActivity extends BaseActivity implements LoginView {
         }
     }
 
+    /**
+     * Opened for a result (from the drawer or a purchase), the screen returns to its caller.
+     */
     @Override public void showEventListView() {
+        if (getCallingActivity() != null) {
+            closeView();
+            return;
+        }
         this.startActivity(EventListActivity.getActivityIntent(this));
     }
 

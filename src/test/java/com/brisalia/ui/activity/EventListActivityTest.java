@@ -1,0 +1,130 @@
+package com.brisalia.ui.activity;
+
+import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.brisalia.ApiTest;
+import com.brisalia.CustomApplication;
+import com.brisalia.R;
+import com.data.Config;
+import com.data.model.Event;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+public class EventListActivityTest extends ApiTest {
+
+    private ActivityController<EventListActivity> controller;
+
+    private EventListActivity openList() {
+        controller = Robolectric.buildActivity(EventListActivity.class).setup();
+        EventListActivity activity = controller.get();
+        waitFor(() -> activity.adapter.getItemCount() >= 10);
+        return activity;
+    }
+
+    private Intent tap(EventListActivity activity, String name) {
+        controller.pause().resume();
+        waitFor(() -> activity.adapter.getItemCount() >= 10);
+        for (int i = 0; i < activity.adapter.getItemCount(); i++) {
+            if (activity.adapter.get(i).getName().equals(name)) {
+                int position = i;
+                activity.recyclerEventList.scrollToPosition(position);
+                waitFor(() -> activity.recyclerEventList.findViewHolderForAdapterPosition(position) != null);
+                activity.recyclerEventList.findViewHolderForAdapterPosition(position).itemView
+                        .findViewById(R.id.relative_event_list_container).performClick();
+            }
+        }
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void pagesLoadOnOpenOnScrollAndOnPullToRefresh() throws Exception {
+        EventListActivity activity = openList();
+        assertEquals("GET /pos/events?page=1", api.log.get(0));
+        activity.recyclerEventList.scrollToPosition(9);
+        waitFor(() -> activity.adapter.getItemCount() == 12);
+        assertEquals("GET /pos/events?page=2", api.log.get(1));
+        assertEquals("Feira de Artesanato", activity.adapter.get(11).getName());
+
+        waitFor(() -> posted.stream().filter(java.util.List.class::isInstance).count() == api.log.size());
+        assertEquals(12, activity.adapter.getItemCount());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        int before = api.log.size();
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.swipeEventList)).onRefresh();
+        waitFor(() -> api.log.subList(before, api.log.size()).contains("GET /pos/events?page=1"));
+        waitFor(() -> posted.stream().filter(java.util.List.class::isInstance).count() == api.log.size());
+        assertEquals("Festival de Verão", activity.adapter.get(0).getName());
+    }
+
+    @Test
+    public void aTapOpensTheGroupTheSeatMapOrThePurchase() {
+        EventListActivity activity = openList();
+        Intent group = tap(activity, "Semana Gastronômica");
+        assertEquals(EventGroupListActivity.class.getName(), group.getComponent().getClassName());
+        assertEquals(SeatsMapActivity.class.getName(), tap(activity, "Teatro Municipal - A Tempestade").getComponent().getClassName());
+        Intent purchase = tap(activity, "Festival de Verão");
+        assertEquals(EventPurchaseActivity.class.getName(), purchase.getComponent().getClassName());
+        assertEquals(10, ((Event) purchase.getParcelableExtra("EVENT_EXTRA")).getId());
+    }
+
+    @Test
+    public void theMenuLogoutAsksThenOpensLoginWithoutTheUser() {
+        loginAs("vendedor@brisalia.example", "bilheteria1");
+        EventListActivity activity = openList();
+        shadowOf(activity).clickMenuItem(R.id.menu_logout);
+        dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(CustomApplication.application().getUser_2());
+    }
+
+    @Test
+    public void theDrawerFollowsTheUserAndOpensItsPages() {
+        loginAs("vendedor@brisalia.example", "bilheteria1");
+        EventListActivity activity = openList();
+        assertEquals(View.VISIBLE, activity.viewNavigationDrawerLogged.getVisibility());
+        assertEquals(View.GONE, activity.viewNavigationDrawerNotLogged.getVisibility());
+        assertEquals("Ana Souza", activity.<android.widget.TextView>findViewById(R.id.text_navigation_drawer_profile_name).getText().toString());
+        assertEquals("vendedor@brisalia.example", activity.<android.widget.TextView>findViewById(R.id.text_navigation_drawer_profile_email).getText().toString());
+
+        activity.viewNavigationDrawerPrivacyPolicy.performClick();
+        Intent privacy = shadowOf(activity).getNextStartedActivity();
+        WebView page = Robolectric.buildActivity(GenericWebViewActivity.class, privacy).setup().get().webviewGeneric;
+        assertEquals(Config.getPrivacyPolicyUrl(), shadowOf(page).getLastLoadedUrl());
+        activity.viewNavigationDrawerUseTerms.performClick();
+        assertEquals(Config.getUseTermsUrl(), shadowOf(activity).getNextStartedActivity().getStringExtra("URL_TO_OPEN"));
+
+        activity.relativeNavigationDrawerExit.performClick();
+        dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNull(CustomApplication.application().getUser_2());
+        assertEquals(View.GONE, activity.viewNavigationDrawerLogged.getVisibility());
+        assertEquals(View.VISIBLE, activity.viewNavigationDrawerNotLogged.getVisibility());
+        assertEquals(View.GONE, activity.relativeNavigationDrawerExit.getVisibility());
+    }
+
+    @Test
+    public void theGroupListShowsTheGroupsEventsAndOpensTheChosenOne() {
+        loginAs("vendedor@brisalia.example", "bilheteria1");
+        Intent group = tap(openList(), "Semana Gastronômica");
+        EventGroupListActivity activity = Robolectric.buildActivity(EventGroupListActivity.class, group).setup().get();
+        waitFor(() -> activity.recyclerEventGroupList.findViewHolderForAdapterPosition(1) != null);
+        activity.recyclerEventGroupList.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.relative_event_list_container).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EventPurchaseActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Semana Gastronômica - Dia 2", ((Event) opened.getParcelableExtra("EVENT_EXTRA")).getName());
+    }
+}
