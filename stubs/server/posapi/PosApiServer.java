@@ -434,12 +434,13 @@ public class PosApiServer extends Dispatcher {
         return result;
     }
 
-    /** Ticket types as the API sends them: without their codes. */
+    /** Ticket types as the API sends them: without their codes, with the unit price with tax. */
     private JsonArray tickets(JsonObject event) {
         JsonArray tickets = event.getAsJsonArray("tickets").deepCopy();
         for (JsonElement ticket : tickets) {
             ticket.getAsJsonObject().remove("password");
-            ticket.getAsJsonObject().addProperty("unit_price", ticket.getAsJsonObject().get("price").getAsDouble());
+            JsonObject type = ticket.getAsJsonObject();
+            type.addProperty("unit_price", type.get("price").getAsDouble() + type.get("tax_value").getAsDouble());
         }
         return tickets;
     }

@@ -5,7 +5,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.data.interactor.EventListInteractor;
 import com.data.interactor.LoginInteractor;
+import com.data.model.Event;
+import com.data.model.FilteredWrapperEvents;
 import com.data.model.User;
 import com.data.model.server.SigninParams;
 
@@ -79,6 +82,14 @@ public abstract class ApiTest {
         waitFor(() -> last(User.class) != null);
         CustomApplication.application().saveUser(last(User.class));
         return last(User.class);
+    }
+
+    /** An event as the app has it, found through its own search call. */
+    protected Event event(String name) {
+        posted.clear();
+        new EventListInteractor().fetchFilteredEvents(name);
+        waitFor(() -> last(FilteredWrapperEvents.class) != null);
+        return last(FilteredWrapperEvents.class).getEventList().get(0);
     }
 
     protected static String snackbar(Activity activity) {

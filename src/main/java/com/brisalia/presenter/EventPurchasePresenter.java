@@ -185,6 +185,9 @@ public class EventPurchasePresenter {
         // items from the last fetch.
         eventPurchases.clear();
         ticketCountArray.clear();
+        totalValue = 0;
+        view.setTotalValue(totalValue);
+        view.setPurchaseButtonEnabled(true);
         view.showStringError(string_error);
         view.resetAdapter(initialEventPurchaseList);
     }

@@ -77,7 +77,8 @@ public class SeatsMapPresenter {
     }
 
     /**
-     * The button is disabled before the request. onReserveError and onServerError enable it again.
+     * The button is disabled before the request. onReserveError and onServerError enable it again,
+     * as does an empty selection, which sends nothing.
      */
     public void onPurchaseClicked() {
         view.setConfirmButtonEnabled(false);
@@ -87,6 +88,7 @@ public class SeatsMapPresenter {
             purchaseInteractor.doTicketsReserveWithSeats(event.getId(), eventPurchaseRequestWithSeats);
         } else {
            view.showStringSnackBar("Selecione ingressos para continuar.");
+           view.setConfirmButtonEnabled(true);
         }
     }
 

@@ -51,7 +51,9 @@ public class EventPurchaseInteractor extends BaseInteractor {
         reserve.enqueue(new Callback<SingleResponse>() {
             @Override
             public void onResponse(Call<SingleResponse> call, Response<SingleResponse> response) {
-                if (isSuccess(response)) {
+                // A refusal the server answers is posted as the reply too, so the screen resets
+                // the chosen tickets; other failures go through isSuccess as errors.
+                if (response.isSuccessful() || isSuccess(response)) {
                     getEventBus().post(response.body());
                 }
             }
