@@ -42,6 +42,10 @@ public abstract class ApiTest {
 
     @Before
     public void startApi() throws Exception {
+        // Screens of earlier tests were never stopped: a new default bus leaves them behind.
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         api = PosApiServer.start();
         CustomApplication.application().setApiUrl(api.url());
         EventBus.getDefault().register(this);
