@@ -34,9 +34,17 @@ public class EventListActivityTest extends ApiTest {
         return activity;
     }
 
+    /** Lets every page the list asked for arrive. */
+    private void settle() {
+        waitFor(() -> posted.stream().filter(java.util.List.class::isInstance).count()
+                == api.log.stream().filter(r -> r.startsWith("GET /pos/events?")).count());
+    }
+
     private Intent tap(EventListActivity activity, String name) {
+        int before = api.log.size();
         controller.pause().resume();
-        waitFor(() -> activity.adapter.getItemCount() >= 10);
+        waitFor(() -> api.log.size() > before);
+        settle();
         for (int i = 0; i < activity.adapter.getItemCount(); i++) {
             if (activity.adapter.get(i).getName().equals(name)) {
                 int position = i;
@@ -58,14 +66,14 @@ public class EventListActivityTest extends ApiTest {
         assertEquals("GET /pos/events?page=2", api.log.get(1));
         assertEquals("Feira de Artesanato", activity.adapter.get(11).getName());
 
-        waitFor(() -> posted.stream().filter(java.util.List.class::isInstance).count() == api.log.size());
+        settle();
         assertEquals(12, activity.adapter.getItemCount());
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         int before = api.log.size();
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.swipeEventList)).onRefresh();
         waitFor(() -> api.log.subList(before, api.log.size()).contains("GET /pos/events?page=1"));
-        waitFor(() -> posted.stream().filter(java.util.List.class::isInstance).count() == api.log.size());
+        settle();
         assertEquals("Festival de Verão", activity.adapter.get(0).getName());
     }
 
