@@ -35,9 +35,6 @@ public class DatecsTestPresenter {
             this.printerUtils = new PrinterUtils(this.context, this.completeOrderResponse);
         }
 
-        // Runs on every call, even when PrinterUtils already exists. The listener is set again
-        // each time.
-        this.printerUtils.initPrinter();
         this.printerUtils.setListener(new PrinterUtils.Listener() {
             @Override
             public void onBluetoothNotConnected() {
@@ -84,6 +81,7 @@ public class DatecsTestPresenter {
 
             }
         });
+        this.printerUtils.initPrinter();
     }
 
     /**

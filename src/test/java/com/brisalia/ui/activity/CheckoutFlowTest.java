@@ -55,6 +55,11 @@ public class CheckoutFlowTest extends ApiTest {
         return activity;
     }
 
+    /** The screen leaves the bus, as its onStop does when the next one opens over it. */
+    private static void stop(android.app.Activity activity) {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(activity);
+    }
+
     private static String text(TextView view) {
         return view.getText().toString().replace('\u00A0', ' ');
     }
@@ -142,15 +147,20 @@ public class CheckoutFlowTest extends ApiTest {
         assertEquals("cliente@exemplo.com", ((EventCheckout) payment.getParcelableExtra("EVENT_CHECKOUT_EXTRA")).getCheckout_user().getEmail());
     }
 
+    /** Goes on from the checkout through the buyer's email, leaving each screen as the app does. */
     private EventPaymentTypeActivity payment(Event event) {
         EventCheckoutActivity checkout = checkout(event);
         checkout.buttonEventCheckout.performClick();
-        UserSelectActivity select = Robolectric.buildActivity(UserSelectActivity.class, next(checkout)).setup().get();
+        Intent userSelect = next(checkout);
+        stop(checkout);
+        UserSelectActivity select = Robolectric.buildActivity(UserSelectActivity.class, userSelect).setup().get();
         select.editUserSelectEmail.setText("maria@exemplo.com");
         select.buttonUserSelectContinue.performClick();
         waitFor(() -> dialog() != null && dialog().isShowing());
         dialog().getActionButton(DialogAction.POSITIVE).performClick();
-        return Robolectric.buildActivity(EventPaymentTypeActivity.class, next(select)).setup().get();
+        Intent payment = next(select);
+        stop(select);
+        return Robolectric.buildActivity(EventPaymentTypeActivity.class, payment).setup().get();
     }
 
     private Intent pay(EventPaymentTypeActivity activity, View option) {

@@ -2,7 +2,9 @@ package com.brisalia.ui.activity;
 
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -31,6 +33,7 @@ public class EventListActivityTest extends ApiTest {
         controller = Robolectric.buildActivity(EventListActivity.class).setup();
         EventListActivity activity = controller.get();
         waitFor(() -> activity.adapter.getItemCount() >= 10);
+        settle();
         return activity;
     }
 
@@ -45,15 +48,18 @@ public class EventListActivityTest extends ApiTest {
         controller.pause().resume();
         waitFor(() -> api.log.size() > before);
         settle();
-        for (int i = 0; i < activity.adapter.getItemCount(); i++) {
-            if (activity.adapter.get(i).getName().equals(name)) {
-                int position = i;
-                activity.recyclerEventList.scrollToPosition(position);
-                waitFor(() -> activity.recyclerEventList.findViewHolderForAdapterPosition(position) != null);
-                activity.recyclerEventList.findViewHolderForAdapterPosition(position).itemView
-                        .findViewById(R.id.relative_event_list_container).performClick();
-            }
+        int position = 0;
+        while (!activity.adapter.get(position).getName().equals(name)) {
+            position++;
         }
+        int shown = position;
+        activity.recyclerEventList.scrollToPosition(shown);
+        waitFor(() -> {
+            RecyclerView.ViewHolder row = activity.recyclerEventList.findViewHolderForAdapterPosition(shown);
+            return row != null && name.equals(((TextView) row.itemView.findViewById(R.id.text_event_list_item_name)).getText().toString());
+        });
+        activity.recyclerEventList.findViewHolderForAdapterPosition(shown).itemView
+                .findViewById(R.id.relative_event_list_container).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -104,8 +110,8 @@ public class EventListActivityTest extends ApiTest {
         EventListActivity activity = openList();
         assertEquals(View.VISIBLE, activity.viewNavigationDrawerLogged.getVisibility());
         assertEquals(View.GONE, activity.viewNavigationDrawerNotLogged.getVisibility());
-        assertEquals("Ana Souza", activity.<android.widget.TextView>findViewById(R.id.text_navigation_drawer_profile_name).getText().toString());
-        assertEquals("vendedor@brisalia.example", activity.<android.widget.TextView>findViewById(R.id.text_navigation_drawer_profile_email).getText().toString());
+        assertEquals("Ana Souza", activity.<TextView>findViewById(R.id.text_navigation_drawer_profile_name).getText().toString());
+        assertEquals("vendedor@brisalia.example", activity.<TextView>findViewById(R.id.text_navigation_drawer_profile_email).getText().toString());
 
         activity.viewNavigationDrawerPrivacyPolicy.performClick();
         Intent privacy = shadowOf(activity).getNextStartedActivity();
