@@ -47,7 +47,8 @@ public class LoginPresenter {
             this.view.hideKeyboard();
             this.view.showLoading();
             this.view.setLoginButtonEnabled(false);
-            // The button stays disabled until onUserLogged enables it again.
+            // The button stays disabled until onUserLogged, or onServerError after a refusal,
+            // enables it again.
             this.interactor.doEmailSignin(new SigninParams(user, password));
         }
     }
