@@ -264,7 +264,7 @@ public class PosApiServer extends Dispatcher {
         if (lines == null) {
             return refuse("Nenhum ingresso reservado para este evento");
         }
-        Integer percent = coupon == null ? Integer.valueOf(0) : couponPercent(coupon);
+        Integer percent = couponPercent(coupon);
         if (percent == null) {
             return refuse("Cupom inválido");
         }
@@ -328,8 +328,7 @@ public class PosApiServer extends Dispatcher {
         if (lines == null) {
             return refuse("Nenhum ingresso reservado para este evento");
         }
-        Integer percent = str(params, "coupon_discount") == null || str(params, "coupon_discount").isEmpty()
-                ? Integer.valueOf(0) : couponPercent(str(params, "coupon_discount"));
+        Integer percent = couponPercent(str(params, "coupon_discount"));
         if (percent == null) {
             return refuse("Cupom inválido");
         }
@@ -384,7 +383,11 @@ public class PosApiServer extends Dispatcher {
         seats.entrySet().removeIf(e -> e.getKey().startsWith(eventId + "/") && e.getValue().equals(token));
     }
 
+    /** The percent off a known coupon gives, 0 without a coupon, null for an unknown one. */
     private Integer couponPercent(String code) {
+        if (code == null || code.isEmpty()) {
+            return 0;
+        }
         for (JsonElement e : data.getAsJsonArray("coupons")) {
             if (e.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(code.trim())) {
                 return e.getAsJsonObject().get("percent").getAsInt();
