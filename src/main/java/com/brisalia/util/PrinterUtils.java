@@ -128,8 +128,7 @@ public class PrinterUtils {
 
             @Override
             public void onPrintSuccess() {
-                //Imprimiu com sucesso.
-                listener.onPrintSuccess();
+                // Each job reports here; printCieloLioTicketModel reports the whole print once.
             }
 
             @Override
@@ -325,6 +324,7 @@ public class PrinterUtils {
 
                     printDatecsTicketPage(printer, productId, eventName, eventDate, eventDateStart, eventAddress, qrCode, ticketModelName, allotmentName, description, seat, amountPaid);
                 }
+                listener.onPrintSuccess();
             }
         };
 
@@ -336,8 +336,8 @@ public class PrinterUtils {
     /**
      * Prints one ticket as a page-mode layout. The event text is at the top (y 0-300). The framed
      * QR code is on the left, with ticket name, allotment and value on the right (y 300-550). The
-     * seat follows if present (y 550), then a rule at y 700. onPrintSuccess is called once per
-     * ticket, so a multi-ticket order produces several callbacks.
+     * seat follows if present (y 550), then a rule at y 700. datecsPrinterTicketModelize reports
+     * onPrintSuccess once, after the last ticket.
      */
     public void printDatecsTicketPage(Printer printer, int productId, String eventName, String eventDate, String eventDateStart, String eventAddress, String qrCode, String ticketModelName, String allotmentName, String description, String seat, Float amountPaid ) throws IOException {
         Bitmap bmp = getBitmapFromDrawable(getLogo(productId));
@@ -405,8 +405,6 @@ public class PrinterUtils {
         printer.selectStandardMode();
         printer.feedPaper(100);
         printer.flush();
-
-        listener.onPrintSuccess();
     }
 
     /**
@@ -450,8 +448,8 @@ public class PrinterUtils {
 
     /**
      * Product id 1 selects the blacktag logo. Each element is a separate PrinterManager call that
-     * reports through printerListener, so onPrintSuccess can arrive from the SDK as well as once
-     * after the loop. A WriterException from a QR code stops the remaining tickets.
+     * reports through printerListener, which passes on only errors and lack of paper; onPrintSuccess
+     * is sent once, after the loop. A WriterException from a QR code stops the remaining tickets.
      */
     public void printCieloLioTicketModel(){
         try {

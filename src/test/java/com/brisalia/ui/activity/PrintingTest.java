@@ -103,6 +103,11 @@ public class PrintingTest extends ApiTest {
         return new String(bytes, StandardCharsets.ISO_8859_1);
     }
 
+    private static long confirmations() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof MaterialDialog
+                && "Impressão bem sucedida?".equals(((MaterialDialog) d).getTitleView().getText().toString())).count();
+    }
+
     @Test
     public void onALioV2TheTicketsGoToTheCieloPrinterAndThePrintIsConfirmed() {
         ShadowBuild.setModel("LIO V2");
@@ -114,7 +119,8 @@ public class PrintingTest extends ApiTest {
         assertEquals(4, images);
         assertTrue(PrinterManager.paper.contains("Festival de Verão"));
         assertTrue(PrinterManager.paper.contains("Pedido: " + order.getResult().getId()));
-        assertEquals("Impressão bem sucedida?", dialog().getTitleView().getText().toString());
+        assertEquals(1, confirmations());
+        assertEquals(1, api.printsOf(order.getResult().getId()));
         dialog().getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("Impressão ok!", activity.buttonPaymentSuccessTickets.getText().toString());
     }
@@ -148,7 +154,9 @@ public class PrintingTest extends ApiTest {
         PipedInputStream datecs = pair(device("00:11:22:33:44:55", "DPP-350", true));
         PaymentSuccessActivity activity = open(event);
         activity.buttonPaymentSuccessTickets.performClick();
-        waitFor(() -> api.printsOf(order.getResult().getId()) == 2);
+        waitFor(() -> api.printsOf(order.getResult().getId()) > 0);
+        assertEquals(1, confirmations());
+        assertEquals(1, api.printsOf(order.getResult().getId()));
         String printed = read(datecs);
         assertTrue(printed.contains("Inteira"));
         assertTrue(printed.contains("Valor: R$"));
