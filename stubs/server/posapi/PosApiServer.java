@@ -115,7 +115,7 @@ public class PosApiServer extends Dispatcher {
             case "tickets":
                 return ok(result(tickets(event)));
             case "seats":
-                return chart(event, token);
+                return chart(event);
             case "reserve-tickets":
                 return reserve(event, token, body.getAsJsonArray("event_tickets"));
             case "checkout":
@@ -191,7 +191,7 @@ public class PosApiServer extends Dispatcher {
         return ok(result(result));
     }
 
-    private MockResponse chart(JsonObject event, String token) {
+    private MockResponse chart(JsonObject event) {
         if (!option(event, "seats_enable")) {
             return error(404, "Este evento não tem mapa de assentos");
         }
@@ -268,12 +268,10 @@ public class PosApiServer extends Dispatcher {
         if (percent == null) {
             return refuse("Cupom inválido");
         }
-        double tickets = 0, tax = 0;
+        double tickets = sum(lines, "price"), tax = sum(lines, "tax_value");
         JsonArray questions = new JsonArray();
         for (int i = 0; i < lines.size(); i++) {
             JsonObject line = lines.get(i).getAsJsonObject();
-            tickets += line.get("price").getAsDouble();
-            tax += line.get("tax_value").getAsDouble();
             JsonArray asked = data.getAsJsonObject("questions").getAsJsonArray(line.get("id").getAsString());
             if (asked != null) {
                 JsonObject ticketQuestions = new JsonObject();
@@ -283,7 +281,7 @@ public class PosApiServer extends Dispatcher {
                 questions.add(ticketQuestions);
             }
         }
-        double discount = Math.round(tickets * percent) / 100.0;
+        double discount = discount(tickets, percent);
         double amount = tickets + tax - discount;
         JsonArray installments = new JsonArray();
         int most = event.getAsJsonObject("event_option").get("installment_quantity").getAsInt();
@@ -332,12 +330,8 @@ public class PosApiServer extends Dispatcher {
         if (percent == null) {
             return refuse("Cupom inválido");
         }
-        double tickets = 0, gross = 0;
-        for (JsonElement line : lines) {
-            tickets += line.getAsJsonObject().get("price").getAsDouble();
-            gross += line.getAsJsonObject().get("price").getAsDouble() + line.getAsJsonObject().get("tax_value").getAsDouble();
-        }
-        double total = gross - Math.round(tickets * percent) / 100.0;
+        double tickets = sum(lines, "price"), gross = tickets + sum(lines, "tax_value");
+        double total = gross - discount(tickets, percent);
         double share = gross == 0 ? 0 : total / gross;
         int type = params.has("payment_type_id") && !params.get("payment_type_id").isJsonNull() ? params.get("payment_type_id").getAsInt() : 0;
         if (type == FREE ? total > 0 : (type != CREDIT && type != DEBIT && type != CASH) || total == 0) {
@@ -394,6 +388,19 @@ public class PosApiServer extends Dispatcher {
             }
         }
         return null;
+    }
+
+    private static double sum(JsonArray lines, String key) {
+        double sum = 0;
+        for (JsonElement line : lines) {
+            sum += line.getAsJsonObject().get(key).getAsDouble();
+        }
+        return sum;
+    }
+
+    /** The coupon's share of the tickets' value (tax aside), to the cent. */
+    private static double discount(double tickets, int percent) {
+        return Math.round(tickets * percent) / 100.0;
     }
 
     private JsonArray questionsFor(JsonArray asked, int position) {

@@ -103,9 +103,9 @@ public class PrintingTest extends ApiTest {
         return new String(bytes, StandardCharsets.ISO_8859_1);
     }
 
-    private static long confirmations() {
+    private static long dialogsTitled(String title) {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof MaterialDialog
-                && "Impressão bem sucedida?".equals(((MaterialDialog) d).getTitleView().getText().toString())).count();
+                && title.equals(((MaterialDialog) d).getTitleView().getText().toString())).count();
     }
 
     @Test
@@ -119,7 +119,7 @@ public class PrintingTest extends ApiTest {
         assertEquals(4, images);
         assertTrue(PrinterManager.paper.contains("Festival de Verão"));
         assertTrue(PrinterManager.paper.contains("Pedido: " + order.getResult().getId()));
-        assertEquals(1, confirmations());
+        assertEquals(1, dialogsTitled("Impressão bem sucedida?"));
         assertEquals(1, api.printsOf(order.getResult().getId()));
         dialog().getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("Impressão ok!", activity.buttonPaymentSuccessTickets.getText().toString());
@@ -145,8 +145,7 @@ public class PrintingTest extends ApiTest {
         adapter().setBondedDevices(new HashSet<>(Arrays.asList(device("00:11:22:33:44:01", "Fone", false),
                 device("00:11:22:33:44:02", "Caixa de som", false))));
         activity.presenter.initPrinter();
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MaterialDialog
-                && "Mais de um dispositivo conectado.".equals(((MaterialDialog) d).getTitleView().getText().toString())));
+        waitFor(() -> dialogsTitled("Mais de um dispositivo conectado.") > 0);
     }
 
     @Test
@@ -155,7 +154,7 @@ public class PrintingTest extends ApiTest {
         PaymentSuccessActivity activity = open(event);
         activity.buttonPaymentSuccessTickets.performClick();
         waitFor(() -> api.printsOf(order.getResult().getId()) > 0);
-        assertEquals(1, confirmations());
+        assertEquals(1, dialogsTitled("Impressão bem sucedida?"));
         assertEquals(1, api.printsOf(order.getResult().getId()));
         String printed = read(datecs);
         assertTrue(printed.contains("Inteira"));
