@@ -18,7 +18,7 @@ public class Config {
     static final String LOGIN_URL = "/users/login";
     static final String CHECK_USER = "/pos/check-user";
 
-    private static final String HIDDEN_HEADER_FOOTER_PARAMS = "?hiddenHeader=true&amp;hiddenFooter=true";
+    private static final String HIDDEN_HEADER_FOOTER_PARAMS = "?hiddenHeader=true&hiddenFooter=true";
 
     public static String PIXEL_PLATFORM = "2";
 

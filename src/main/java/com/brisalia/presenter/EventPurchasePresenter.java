@@ -199,5 +199,6 @@ public class EventPurchasePresenter {
 
     public void onRequestError() {
         view.blockBackButton(false);
+        view.setPurchaseButtonEnabled(true);
     }
 }

@@ -1,6 +1,7 @@
 package com.brisalia.presenter;
 
 import android.text.TextUtils;
+import android.util.Patterns;
 
 import com.data.interactor.LoginInteractor;
 import com.data.model.User;
@@ -84,7 +85,7 @@ public class LoginPresenter {
             this.view.showUserError(R.string.empty_email);
             return false;
         }
-        if (TextUtils.isEmpty(user)) {
+        if (!Patterns.EMAIL_ADDRESS.matcher(user).matches()) {
             this.view.showUserError(R.string.invalid_email);
             return false;
         }

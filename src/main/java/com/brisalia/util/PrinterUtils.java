@@ -222,11 +222,15 @@ public class PrinterUtils {
     }
 
     /**
-     * Creates a new RFCOMM socket on every call and replaces sSocket. A fresh socket is not
-     * connected, so connect() runs and blocks until it succeeds or throws.
+     * Closes the previous socket, then creates a new RFCOMM socket on every call and replaces
+     * sSocket. A fresh socket is not connected, so connect() runs and blocks until it succeeds or
+     * throws.
      */
     public static BluetoothSocket initSocket(BluetoothDevice device,
                                              UUID SPP_UUID) throws IOException {
+        if (sSocket != null) {
+            sSocket.close();
+        }
         sSocket = device.createRfcommSocketToServiceRecord(SPP_UUID);
 
         if (!sSocket.isConnected()) {
@@ -236,33 +240,44 @@ public class PrinterUtils {
     }
 
     /**
-     * Connection runs in a Runnable posted to the Handler of the calling thread's looper, so this
-     * method returns before connecting. On the first failure, printRetried allows one full retry
-     * through initPrinter. A second failure clears the flag and reports the final error. Every
-     * failure also sends onPrintError, so the listener sees an error even when the retry then
-     * succeeds.
+     * The blocking connect runs on its own thread, so this method returns before connecting; the
+     * printing or the error handling that follows is posted back to the calling thread's looper.
+     * On the first failure, printRetried allows one full retry through initPrinter. A second
+     * failure clears the flag and reports the final error. Every failure also sends onPrintError,
+     * so the listener sees an error even when the retry then succeeds.
      */
     public void initPrinterSocket() throws IOException {
-        new android.os.Handler().post(new Runnable() {
+        final android.os.Handler handler = new android.os.Handler();
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     mmSocket = initSocket(mmDevice, defaultPrinterUUID);
-                    startPrintTickets(mmDevice);
-                } catch (IOException e) {
-                    Log.d("Teste", "CouldNotConnectToSocket", e);
-                    listener.onPrintError("Erro: " + e.toString());
-                    if (!printRetried) {
-                        printRetried = true;
-                        initPrinter();
-                    } else {
-                        printRetried = false;
-                        listener.onPrintError("Erro ao conectar a impressora.");
-                    }
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            startPrintTickets(mmDevice);
+                        }
+                    });
+                } catch (final IOException e) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Log.d("Teste", "CouldNotConnectToSocket", e);
+                            listener.onPrintError("Erro: " + e.toString());
+                            if (!printRetried) {
+                                printRetried = true;
+                                initPrinter();
+                            } else {
+                                printRetried = false;
+                                listener.onPrintError("Erro ao conectar a impressora.");
+                            }
+                        }
+                    });
                 }
             }
 
-        });
+        }).start();
     }
 
     /**
@@ -408,7 +423,7 @@ public class PrinterUtils {
     }
 
     /**
-     * The image prints right after printer.reset(), at the page position the caller has set.
+     * The image prints at the page position the caller has set, inside the caller's page mode.
      */
     public void datecsPrintQrCodeImage(Printer printer, String qrcode) throws IOException{
         Bitmap qrCodeBitmap = QrCodeUtil.encodeAsBitmap(qrcode, 250, 250);
@@ -418,7 +433,6 @@ public class PrinterUtils {
         qrCodeBitmap.getPixels(qrData, 0, qrWidth, 0, 0, qrWidth, qrHeight);
         qrCodeBitmap.recycle();
 
-        printer.reset();
         printer.printImage(qrData, qrWidth, qrHeight, 1, false);
     }
 
@@ -553,8 +567,8 @@ public class PrinterUtils {
     /**
      * Product id 1 selects the blacktag logo. If the QR bitmap is null (no qrcode, or ZXing
      * rejected it), the ticket name lines and the QR image are skipped, but the order and value
-     * still print. An IOException is only logged, with no listener error. onPrintSuccess is sent
-     * once, after all tickets.
+     * still print. A write failure stops the print and is reported through onPrintError.
+     * onPrintSuccess is sent once, after all tickets.
      */
     public void printTicketModel(Integer orderId, int productId, String eventName, String eventDate, String eventDateStart, String eventAddress,  List<CompleteOrderTicket> tickets, String eventDescription, EventResult result ){
 
@@ -636,6 +650,7 @@ public class PrinterUtils {
             listener.onPrintError("Erro: Tente novamente.");
         }catch (IOException e) {
             e.printStackTrace();
+            listener.onPrintError("Erro: " + e.toString());
         }
     }
 
@@ -700,7 +715,7 @@ public class PrinterUtils {
             OutputStream opstream = null;
 
             // If the stream cannot be obtained, the method returns silently. Write failures are
-            // also only logged, so callers never receive the declared IOException from here.
+            // passed on to the caller.
             try {
                 opstream = sSocket.getOutputStream();
             } catch (IOException e) {
@@ -756,14 +771,16 @@ public class PrinterUtils {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
             }
         }
 
     }
 
     /**
-     * On a write failure this clears sSocket. Every later printText, printNewLine, printPhoto and
-     * printImage call then does nothing until printBluetooth connects again.
+     * On a write failure this closes and clears sSocket and passes the failure on. Every later
+     * printText, printNewLine, printPhoto and printImage call then does nothing until
+     * printBluetooth connects again.
      */
     public static void printNewLine() throws IOException {
         if (sSocket != null) {
@@ -772,7 +789,9 @@ public class PrinterUtils {
                 opstream.write(PrinterCommands.FEED_LINE);
             } catch (IOException e) {
                 e.printStackTrace();
+                sSocket.close();
                 sSocket = null;
+                throw e;
             }
         }
     }

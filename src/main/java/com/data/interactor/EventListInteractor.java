@@ -44,9 +44,9 @@ public class EventListInteractor extends BaseInteractor {
         events.enqueue(new Callback<EventListResult>() {
             @Override
             public void onResponse(Call<EventListResult> call, Response<EventListResult> response) {
-                // Mapped without the isSuccess check, so this path raises no ServerException for a
-                // non-2xx response.
-                getEventBus().post(EventListMapper.toFilteredEventsWrapper(response.body()));
+                if (isSuccess(response)) {
+                    getEventBus().post(EventListMapper.toFilteredEventsWrapper(response.body()));
+                }
             }
 
             @Override

@@ -70,9 +70,11 @@ public class EventPurchaseInteractor extends BaseInteractor {
         reserve.enqueue(new Callback<SingleResponse>() {
             @Override
             public void onResponse(Call<SingleResponse> call, Response<SingleResponse> response) {
-                // Posted without isSuccess, so a failure the server reports reaches subscribers as
-                // a SingleResponse rather than as a ServerException.
-                getEventBus().post(response.body());
+                // A refusal the server answers reaches subscribers as a SingleResponse; other
+                // failures go through isSuccess as errors.
+                if (response.isSuccessful() || isSuccess(response)) {
+                    getEventBus().post(response.body());
+                }
             }
 
             @Override

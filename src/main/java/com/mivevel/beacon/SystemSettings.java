@@ -139,17 +139,16 @@ class SystemSettings {
             } catch (SecurityException e) {
                 dna.m8 = false;
             }
-            // The visible-pattern setting is read, but its value is not reported.
+            // The visible-pattern setting goes to m9, as the cached path restores it.
             try {
                 if (sdk >= 8) {
-                    getIntValueForSetting(resolver, Settings.Secure.LOCK_PATTERN_VISIBLE, 0, SettingsType.SECURE);
+                    dna.m9 = getIntValueForSetting(resolver, Settings.Secure.LOCK_PATTERN_VISIBLE, 0, SettingsType.SECURE) > 0;
                 } else {
-                    getIntValueForSetting(resolver, Settings.System.LOCK_PATTERN_VISIBLE, 0, SettingsType.SYSTEM);
+                    dna.m9 = getIntValueForSetting(resolver, Settings.System.LOCK_PATTERN_VISIBLE, 0, SettingsType.SYSTEM) > 0;
                 }
             } catch (SecurityException e) {
+                dna.m9 = false;
             }
-            // On the live path m9 is always false.
-            dna.m9 = false;
             if (sdk >= 17) {
                 dna.n1 = Util.getRingerType(getIntValueForSetting(resolver, Settings.Global.MODE_RINGER, AudioManager.RINGER_MODE_NORMAL, SettingsType.GLOBAL));
             } else {

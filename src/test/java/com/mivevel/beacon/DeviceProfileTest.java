@@ -25,6 +25,7 @@ public class DeviceProfileTest {
         Settings.Global.putInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
         Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 30000);
         Settings.System.putString(context.getContentResolver(), Settings.System.TIME_12_24, "24");
+        Settings.Secure.putInt(context.getContentResolver(), Settings.Secure.LOCK_PATTERN_VISIBLE, 1);
 
         DNA device = new DNA();
         SystemSettings.addSystemSettingsValues(context, device, null);
@@ -35,6 +36,7 @@ public class DeviceProfileTest {
         assertEquals(30000, device.n4);
         assertTrue(device.o3);
         assertEquals("NORMAL", device.n1);
+        assertTrue(device.m9);
 
         JSONObject json = JSONUtil.createJSONObjectFromDNA(device, true);
         DNA restored = new DNA();

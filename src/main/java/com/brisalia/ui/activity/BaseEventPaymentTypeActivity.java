@@ -47,7 +47,7 @@ public class BaseEventPaymentTypeActivity extends BaseActivity implements BaseEv
     public String couponCode;
     public EventCheckout eventCheckout;
     public String seats_hold_token;
-    public static  AppCompatRadioButton lastViewClicked;
+    public AppCompatRadioButton lastViewClicked;
 
     @Inject
     EventPaymentTypePresenter presenter;
@@ -153,8 +153,8 @@ public class BaseEventPaymentTypeActivity extends BaseActivity implements BaseEv
     /**
      * Buttons are checked by hand instead of through the group. The first click only records the
      * button. Clicking the same button again returns early so it stays checked. Any other click
-     * unchecks the previous button and checks the new one. lastViewClicked is static, so the
-     * remembered button outlives this activity instance.
+     * unchecks the previous button and checks the new one. lastViewClicked belongs to this activity
+     * instance.
      */
     public void setViewSelected(View view){
         if(lastViewClicked==null){

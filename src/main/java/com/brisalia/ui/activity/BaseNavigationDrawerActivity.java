@@ -116,7 +116,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		initToogle();
 
-		navigationHomeView.setVisibility(View.GONE);
+		navigationHomeView.setVisibility(View.VISIBLE);
 
 	}
 

@@ -59,9 +59,8 @@ public class EventPurchaseAddItemView extends BaseView {
 
     /**
      * Must be called before any tap, because the click handlers close over this item. The shown
-     * count comes from the presenter's shared ticketCountArray, or 0 when it holds nothing for
-     * this id. The quantity field is not read back from that array; it is only ever reset to 0
-     * here.
+     * count and the quantity come from the presenter's shared ticketCountArray, or 0 when it holds
+     * nothing for this id, so a recycled row starts from its new item's count.
      */
     public void setEventPurchase(final EventPurchaseItem eventPurchase) {
         this.eventPurchase = eventPurchase;
@@ -76,6 +75,7 @@ public class EventPurchaseAddItemView extends BaseView {
                 this.quantity = 0;
             }
         }
+        this.quantity = ticketCount;
         textEventPurchaseItemAddItemQuantity.setText(ticketCount.toString());
 
         // With no tickets counted, a stored code is dropped, so the item has no code again.

@@ -72,6 +72,11 @@ public class PaymentSuccessActivity extends BaseActivity implements PaymentSucce
         presenter.takeView(this, this, orderComplete, event);
     }
 
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(EVENT_EXTRA, event);
+    }
+
     @Override void afterViews() {
         initButtonView();
     }

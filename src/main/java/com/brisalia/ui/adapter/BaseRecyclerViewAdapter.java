@@ -314,5 +314,9 @@ public abstract class BaseRecyclerViewAdapter<T, V extends View & ViewWrapper.Bi
                 notifyItemMoved(actualIndex, index);
             }
         }
+        // Copies held more often than list holds them are left at the end.
+        while (items.size() > list.size()) {
+            remove(items.size() - 1);
+        }
     }
 }

@@ -42,11 +42,13 @@ public class InstallmentListAdapter extends BaseAdapter {
         SingleItemView singleItemView;
         if (convertView == null) {
             singleItemView = new SingleItemView(mContext);
-            singleItemView.setText(mItems.get(position).getDescription());
-            singleItemView.setObject(mItems.get(position));
             singleItemView.setListener(listener);
             convertView = singleItemView;
         }
+        // A recycled row is given this position's installment too.
+        singleItemView = (SingleItemView) convertView;
+        singleItemView.setText(mItems.get(position).getDescription());
+        singleItemView.setObject(mItems.get(position));
         return convertView;
     }
 

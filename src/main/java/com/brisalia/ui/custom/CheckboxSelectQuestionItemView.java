@@ -65,6 +65,8 @@ public class CheckboxSelectQuestionItemView extends BaseQuestionView implements 
 
         // Verifica quantas checkbox sao necessarias
         int questions = question_options.size();
+        // A recycled view drops the boxes of the question it showed before.
+        linearCheckboxWrapper.removeAllViews();
         // Se elas nao estiverem criadas, cria
         if (linearCheckboxWrapper.getChildCount() <= questions) {
             for (int i = 0; i < questions; i++) {

@@ -20,6 +20,7 @@ public class EditTextQuestionItemView extends BaseQuestionView implements ViewWr
 
     private Context context;
     private Integer ticket_id;
+    private TextWatcher answerWatcher;
 
     @BindView(R.id.text_question_edittext_title)
     TextView textQuestionEdittextTitle;
@@ -45,8 +46,9 @@ public class EditTextQuestionItemView extends BaseQuestionView implements ViewWr
     @Override
     public void bind(final Question data) {
         textQuestionEdittextTitle.setText(data.getTitle());
-        // A watcher is added on every bind call, and earlier watchers stay attached.
-        edittextQuestionEdittextAnswer.addTextChangedListener(new TextWatcher() {
+        // A watcher is added on every bind call, in place of the one the last bind added.
+        edittextQuestionEdittextAnswer.removeTextChangedListener(answerWatcher);
+        answerWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -62,7 +64,8 @@ public class EditTextQuestionItemView extends BaseQuestionView implements ViewWr
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        edittextQuestionEdittextAnswer.addTextChangedListener(answerWatcher);
     }
 
 }

@@ -50,6 +50,7 @@ public class EmptyView extends BaseView {
             // 1 is the title and 0 the subtitle.
             title = array.getResourceId(1, 0);
             subtitle = array.getResourceId(0, 0);
+            array.recycle();
         }
 
         // Without attrs, as with the code constructor, both stay 0 and both texts are hidden.

@@ -55,11 +55,12 @@ public class EventCheckoutItemView extends BaseView implements ViewWrapper.Binde
 
     @Override
     public void bind(Ticket item) {
-        // This only turns the seat line on. When getSeat() is null, the line's visibility and text
-        // stay as they were.
+        // The seat line shows only for a ticket with a seat.
         if (item.getSeat() != null) {
             textEventPurchaseItemSeat.setVisibility(View.VISIBLE);
             textEventPurchaseItemSeat.setText("Assento/\u00c1rea: " + item.getSeat());
+        } else {
+            textEventPurchaseItemSeat.setVisibility(View.GONE);
         }
         // Hidden on every bind, so the shared layout shows only name, allotment, price and seat.
         textEventPurchaseItemSubtitle.setVisibility(View.GONE);

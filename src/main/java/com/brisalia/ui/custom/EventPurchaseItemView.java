@@ -90,6 +90,8 @@ public class EventPurchaseItemView extends BaseView implements
     viewEventPurchaseAddItem.setViewVisibility(visibility);
     if (data.isNeed_password()) {
       imageEventPurchaseLock.setVisibility(View.VISIBLE);
+    } else {
+      imageEventPurchaseLock.setVisibility(View.GONE);
     }
   }
 

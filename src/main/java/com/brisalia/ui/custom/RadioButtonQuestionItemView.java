@@ -55,9 +55,12 @@ public class RadioButtonQuestionItemView extends BaseQuestionView implements Vie
     private void createRadioButton(List<QuestionOptions> questionOptionsList, Integer ticket_position) {
         LayoutInflater inflater = LayoutInflater.from(context);
         int count = questionOptionsList.size();
-        // Buttons are built only while the group has fewer children than options. A repeat bind
-        // with the same or fewer options keeps the existing buttons, and an empty option list
-        // builds nothing.
+        // A repeat bind first empties the group and takes it off the wrapper, so the buttons,
+        // tags and listener are this question's. An empty option list builds nothing.
+        rg.setOnCheckedChangeListener(null);
+        rg.clearCheck();
+        rg.removeAllViews();
+        linearRadioGroupQuestionItemWrapper.removeView(rg);
         if (rg.getChildCount() < count) {
             RadioButton rb[] = new RadioButton[count];
             rg.setOrientation(RadioGroup.VERTICAL);
@@ -84,7 +87,7 @@ public class RadioButtonQuestionItemView extends BaseQuestionView implements Vie
                 rb[i].setId(i);
                 rg.addView(rb[i]);
             }
-            // The group is attached to the wrapper once, after all its buttons are added.
+            // The group is attached to the wrapper after all its buttons are added.
             linearRadioGroupQuestionItemWrapper.addView(rg);
         }
     }

@@ -19,6 +19,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 public class TextAreaQuestionItemView extends BaseQuestionView implements ViewWrapper.Binder<Question> {
 
     private Integer ticket_id;
+    private TextWatcher answerWatcher;
 
     @BindView(R.id.text_question_textarea_title)
     TextView textQuestionTextareaTitle;
@@ -33,9 +34,10 @@ public class TextAreaQuestionItemView extends BaseQuestionView implements ViewWr
     @Override
     public void bind(Question data) {
         textQuestionTextareaTitle.setText(data.getTitle());
-        // addTextChangedListener adds a watcher instead of replacing one, so each bind on the same
-        // view attaches another watcher.
-        edittextQuestionTextarea.addTextChangedListener(new TextWatcher() {
+        // addTextChangedListener adds a watcher instead of replacing one, so the watcher of the
+        // question bound before is removed first.
+        edittextQuestionTextarea.removeTextChangedListener(answerWatcher);
+        answerWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -51,7 +53,8 @@ public class TextAreaQuestionItemView extends BaseQuestionView implements ViewWr
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        edittextQuestionTextarea.addTextChangedListener(answerWatcher);
     }
 
     @Override

@@ -120,6 +120,9 @@ public class UserCardsProfileItemView extends BaseView implements ViewWrapper.Bi
             case "discover":
                 resource = R.mipmap.ic_discover_icon;
                 break;
+            default:
+                resource = 0;
+                break;
 
 
         }

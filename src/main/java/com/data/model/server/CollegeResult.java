@@ -16,7 +16,7 @@ public class CollegeResult {
         this.name = name;
         this.initials = initials;
         this.displayed_name = displayed_name;
-        mTitle = displayed_name;
+        mTitle = title;
     }
 
     public Integer getId() {
@@ -36,7 +36,7 @@ public class CollegeResult {
     }
 
     public String getTitle() {
-        return displayed_name;
+        return mTitle;
     }
 
     public CollegeResult setTitle(String title) {

@@ -23,6 +23,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class EventListActivityTest extends ApiTest {
@@ -108,6 +109,12 @@ public class EventListActivityTest extends ApiTest {
     public void theDrawerFollowsTheUserAndOpensItsPages() {
         loginAs("vendedor@brisalia.example", "bilheteria1");
         EventListActivity activity = openList();
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        waitFor(() -> {
+            activity.drawerHome.computeScroll();
+            return activity.drawerHome.isDrawerOpen(activity.navigationHomeView);
+        });
+        assertTrue(activity.navigationHomeView.isShown());
         assertEquals(View.VISIBLE, activity.viewNavigationDrawerLogged.getVisibility());
         assertEquals(View.GONE, activity.viewNavigationDrawerNotLogged.getVisibility());
         assertEquals("Ana Souza", activity.<TextView>findViewById(R.id.text_navigation_drawer_profile_name).getText().toString());

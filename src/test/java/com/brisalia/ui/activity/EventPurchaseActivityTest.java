@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.brisalia.ApiTest;
+import com.brisalia.CustomApplication;
 import com.brisalia.R;
 import com.data.model.Event;
 
@@ -95,6 +96,29 @@ public class EventPurchaseActivityTest extends ApiTest {
         waitFor(() -> "Código inválido para Camarote".equals(snackbar(activity)));
         waitFor(() -> "0".equals(((TextView) row(2).findViewById(R.id.text_event_purchase_item_add_item_quantity)).getText().toString()));
         assertEquals("R$ 0,00", total());
+        assertTrue(activity.buttonEventPurchase.isEnabled());
+    }
+
+    @Test
+    public void aRowReboundToAnotherTicketTakesItsCountAndLock() {
+        open("Festival de Verão");
+        add(1, 1);
+        row(2);
+        RecyclerView.ViewHolder holder = activity.recyclerEventPurchase.findViewHolderForAdapterPosition(2);
+        ((RecyclerView.Adapter) activity.recyclerEventPurchase.getAdapter()).onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.image_event_purchase_lock).getVisibility());
+        holder.itemView.findViewById(R.id.text_event_purchase_item_add_item_add).performClick();
+        assertEquals("2", ((TextView) holder.itemView.findViewById(R.id.text_event_purchase_item_add_item_quantity)).getText().toString());
+        assertEquals("R$ 55,00", total());
+    }
+
+    @Test
+    public void aFailedReservationLeavesThePurchaseButtonWorking() {
+        open("Festival de Verão");
+        add(0, 1);
+        CustomApplication.application().removeUser();
+        activity.buttonEventPurchase.performClick();
+        waitFor(() -> "Sessão expirada. Entre novamente.".equals(snackbar(activity)));
         assertTrue(activity.buttonEventPurchase.isEnabled());
     }
 

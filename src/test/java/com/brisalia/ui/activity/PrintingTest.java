@@ -164,10 +164,20 @@ public class PrintingTest extends ApiTest {
         PipedInputStream generic = pair(device("00:11:22:33:44:66", "KP1020", false));
         PaymentSuccessActivity other = open(event);
         other.buttonPaymentSuccessTickets.performClick();
-        waitFor(() -> dialog() != null && "Impressão bem sucedida?".equals(dialog().getTitleView().getText().toString()));
+        waitFor(() -> api.printsOf(order.getResult().getId()) == 2);
         printed = read(generic);
         assertTrue(printed.contains("\u001ba\u0001Pedido: " + order.getResult().getId() + "\n"));
         assertTrue(printed.contains("Festival de Verao"));
+    }
+
+    @Test
+    public void aPrinterThatDropsTheConnectionGivesAnErrorAndNoSuccess() throws Exception {
+        pair(device("00:11:22:33:44:99", "KP1020", true)).close();
+        PaymentSuccessActivity activity = open(event);
+        activity.buttonPaymentSuccessTickets.performClick();
+        waitFor(() -> snackbar(activity) != null && snackbar(activity).startsWith("Erro: java.io.IOException"));
+        assertEquals(0, dialogsTitled("Impressão bem sucedida?"));
+        assertEquals(0, api.printsOf(order.getResult().getId()));
     }
 
     @Test
@@ -199,6 +209,11 @@ public class PrintingTest extends ApiTest {
         activity = open(null);
         activity.findViewById(com.brisalia.R.id.button_payment_success_finish).performClick();
         assertEquals(EventListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity = Robolectric.buildActivity(PaymentSuccessActivity.class, PaymentSuccessActivity.getActivityIntent(
+                RuntimeEnvironment.getApplication(), event, order)).setup().recreate().get();
+        activity.findViewById(com.brisalia.R.id.button_payment_success_finish).performClick();
+        assertEquals(EventPurchaseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.brisalia.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.brisalia.ApiTest;
+import com.brisalia.CustomApplication;
 import com.brisalia.R;
 import com.brisalia.util.SeatsAppInterface;
 
@@ -52,6 +54,17 @@ public class SeatsMapActivityTest extends ApiTest {
         Intent checkout = shadowOf(activity).getNextStartedActivity();
         assertEquals(EventCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
         assertTrue(checkout.getStringExtra("SEATS_TOKEN_EXTRA").length() > 0);
+    }
+
+    @Test
+    public void aReservationTheServerRejectsShowsItsMessageAndLetsTheSellerRetry() {
+        open();
+        chart().onObjectSelected("A-3", "4", false);
+        CustomApplication.application().removeUser();
+        activity.buttonSeatsMapPurchase.performClick();
+        waitFor(() -> "Sessão expirada. Entre novamente.".equals(snackbar(activity)));
+        assertTrue(activity.buttonSeatsMapPurchase.isEnabled());
+        assertEquals(View.GONE, activity.findViewById(R.id.view_circular_progress_bar).getVisibility());
     }
 
     @Test
