@@ -71,8 +71,6 @@ public class EventPurchaseAddItemView extends BaseView {
         if (EventPurchasePresenter.ticketCountArray!=null) {
             if (EventPurchasePresenter.ticketCountArray.get(eventPurchase.getId()) != null) {
                 ticketCount = EventPurchasePresenter.ticketCountArray.get(eventPurchase.getId());
-            } else {
-                this.quantity = 0;
             }
         }
         this.quantity = ticketCount;
@@ -81,7 +79,6 @@ public class EventPurchaseAddItemView extends BaseView {
         // With no tickets counted, a stored code is dropped, so the item has no code again.
         if (ticketCount == 0 && eventPurchase.getTicket_password()!=null){
             eventPurchase.setTicket_password(null);
-            this.quantity = 0;
         }
 
         textEventPurchaseItemAddItemAdd.setOnClickListener(new OnClickListener() {

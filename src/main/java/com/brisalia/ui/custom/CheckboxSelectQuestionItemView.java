@@ -65,9 +65,9 @@ public class CheckboxSelectQuestionItemView extends BaseQuestionView implements 
 
         // Verifica quantas checkbox sao necessarias
         int questions = question_options.size();
-        // A recycled view drops the boxes of the question it showed before.
+        // A recycled view drops the boxes of the question it showed before, so the check below
+        // always holds and every option gets a new box.
         linearCheckboxWrapper.removeAllViews();
-        // Se elas nao estiverem criadas, cria
         if (linearCheckboxWrapper.getChildCount() <= questions) {
             for (int i = 0; i < questions; i++) {
                 AppCompatCheckBox checkBox = (AppCompatCheckBox) inflater.inflate(R.layout.view_default_checkbox, null, false);
