@@ -1,5 +1,7 @@
 package com.brisalia.presenter;
 
+import android.view.View;
+
 import com.data.interactor.EventPaymentTypeInteractor;
 import com.data.model.Event;
 import com.data.model.EventCheckout;
@@ -97,11 +99,11 @@ public class BaseEventPaymentTypePresenter {
     }
 
     public void setPaymentType(EventCheckout eventCheckout) {
-        // 0 is View.VISIBLE, so every paid payment form is shown.
-        this.view.setOtherPaymentWrapperVisibility(0);
-        this.view.setCreditFormVisibility(0);
-        this.view.setDebitFormVisibility(0);
-        this.view.setCashFormVisibility(0);
+        // Every paid payment form is shown.
+        this.view.setOtherPaymentWrapperVisibility(View.VISIBLE);
+        this.view.setCreditFormVisibility(View.VISIBLE);
+        this.view.setDebitFormVisibility(View.VISIBLE);
+        this.view.setCashFormVisibility(View.VISIBLE);
     }
 
     /**
@@ -116,8 +118,8 @@ public class BaseEventPaymentTypePresenter {
         this.seats_hold_token = seats_hold_token;
         view.hideLoading();
         if(eventCheckout != null && eventCheckout.getAmount() == 0.0) {
-            view.setFreeFormVisibility(0);
-            view.setOtherPaymentWrapperVisibility(0);
+            view.setFreeFormVisibility(View.VISIBLE);
+            view.setOtherPaymentWrapperVisibility(View.VISIBLE);
             return;
         }
 

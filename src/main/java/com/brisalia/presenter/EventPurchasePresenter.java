@@ -59,12 +59,12 @@ public class EventPurchasePresenter {
      * Static, so one map is shared by every instance. It maps an item id to the last quantity set
      * for that item.
      */
-    public static Map<Integer, Integer> ticketCountArray;
+    public static Map<Integer, Integer> ticketCounts;
 
-    public void setTicketCountArray (List<EventPurchaseItem> items) {
+    public void setTicketCounts (List<EventPurchaseItem> items) {
         // Each fetch replaces the map and drops earlier counts. The list size only sets the
         // initial capacity.
-        ticketCountArray = new HashMap<>(items.size());
+        ticketCounts = new HashMap<>(items.size());
     }
 
     public void onEventsFetched(List<EventPurchaseItem> items) {
@@ -74,7 +74,7 @@ public class EventPurchasePresenter {
         view.blockBackButton(false);
         view.addItems(items);
 
-        setTicketCountArray(items);
+        setTicketCounts(items);
 
         int purchaseFooterVisibility = View.VISIBLE;
 
@@ -97,41 +97,41 @@ public class EventPurchasePresenter {
         view.setPurchaseButtonEnabled(true);
     }
 
-    public void onItemAdded (EventPurchaseAddItemView v, int position, double price, EventPurchaseItem item, boolean totalQuantity) {
+    public void onItemAdded (EventPurchaseAddItemView v, int quantity, double price, EventPurchaseItem item, boolean needPassword) {
 
-        // position is the new quantity. A code is asked for only when totalQuantity is set, the
-        // quantity is above zero and the item has no code yet.
-        if (totalQuantity && position > 0 && item.getTicket_password() == null) {
+        // A code is asked for only when the item needs one, the new quantity is above zero and the
+        // item has no code yet.
+        if (needPassword && quantity > 0 && item.getTicket_password() == null) {
             //Show codes
-            view.showTicketCodeRequest(v, item, position, price);
+            view.showTicketCodeRequest(v, item, quantity, price);
 
         } else {
-            addItem(v, item, position, price);
+            addItem(v, item, quantity, price);
         }
     }
 
-    public void addItem(EventPurchaseAddItemView v, EventPurchaseItem item, int position, double price) {
+    public void addItem(EventPurchaseAddItemView v, EventPurchaseItem item, int quantity, double price) {
 
         // Stores the new quantity, not an increment, so a second ticket of the same item puts 2.
-        eventPurchases.put(item, position);
+        eventPurchases.put(item, quantity);
 
         // Each call adds price once. For example, two adds at 30.0 give 60.0.
         totalValue += price;
-        ticketCountArray.put(item.getId(), position);
+        ticketCounts.put(item.getId(), quantity);
 
         view.setTotalValue(Math.abs(totalValue));
 
-        view.updateTicketQuantity(v, position);
+        view.updateTicketQuantity(v, quantity);
     }
 
     public void dialogTicketCodeCancelled() {
     }
 
-    public void onItemRemoved (EventPurchaseAddItemView v, int position, double price, EventPurchaseItem item) {
+    public void onItemRemoved (EventPurchaseAddItemView v, int quantity, double price, EventPurchaseItem item) {
 
-        // position is the quantity left after removal. This branch requires the item to already be
+        // quantity is what is left after removal. This branch requires the item to already be
         // in eventPurchases, or unboxing the missing count throws.
-        if (position > 0) {
+        if (quantity > 0) {
             eventPurchases.put(item, eventPurchases.get(item) - 1);
         }
         else {
@@ -144,13 +144,13 @@ public class EventPurchasePresenter {
         }
 
         totalValue -= price;
-        ticketCountArray.put(item.getId(), position);
+        ticketCounts.put(item.getId(), quantity);
 
         view.setTotalValue(Math.abs(totalValue));
-        view.updateTicketQuantity(v,  position);
+        view.updateTicketQuantity(v,  quantity);
     }
 
-    public void onItemExceeds(int position, double price) {
+    public void onItemExceeds(int maxQuantity, double maxTicketsPerUser) {
         view.showError(R.string.max_tickets_quantity_error);
     }
 
@@ -164,8 +164,8 @@ public class EventPurchasePresenter {
 
             // One entry per chosen item, carrying its quantity, its id and its ticket code, which
             // may be null.
-            for (Map.Entry ticket : eventPurchases.entrySet()) {
-                params.add(new EventPurchaseItemParams((int) ticket.getValue(), ((EventPurchaseItem) ticket.getKey()).getId(), ((EventPurchaseItem) ticket.getKey()).getTicket_password()));
+            for (Map.Entry<EventPurchaseItem, Integer> ticket : eventPurchases.entrySet()) {
+                params.add(new EventPurchaseItemParams(ticket.getValue(), ticket.getKey().getId(), ticket.getKey().getTicket_password()));
             }
 
             EventPurchaseRequest eventPurchaseRequest = new EventPurchaseRequest(params);
@@ -184,7 +184,7 @@ public class EventPurchasePresenter {
         // After a failed reservation, all chosen quantities are dropped and the list resets to the
         // items from the last fetch.
         eventPurchases.clear();
-        ticketCountArray.clear();
+        ticketCounts.clear();
         totalValue = 0;
         view.setTotalValue(totalValue);
         view.setPurchaseButtonEnabled(true);

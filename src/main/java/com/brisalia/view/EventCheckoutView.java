@@ -38,9 +38,9 @@ public interface EventCheckoutView {
     void setTitle(String title);
 
     /**
-     * Receives the start and end dates as separate strings.
+     * Receives the date and the start hour as separate strings.
      */
-    void setDate(String dateInitial, String dateFinal);
+    void setDate(String date, String hour);
 
     void setAddress(String address);
 

@@ -43,7 +43,7 @@ public interface EventPurchaseView {
 
     void setSalesStartFooterVisibility(int visibility);
 
-    void setSalesStartText(String startDate, String message);
+    void setSalesStartText(String startDate, String startHour);
 
     void showStringError(String error);
 
@@ -52,8 +52,5 @@ public interface EventPurchaseView {
      */
     void updateTicketQuantity(EventPurchaseAddItemView view, int quantity);
 
-    /**
-     * The flag reports closed sales and decides whether back navigation is blocked.
-     */
-    void blockBackButton(boolean salesClosed);
+    void blockBackButton(boolean blocked);
 }

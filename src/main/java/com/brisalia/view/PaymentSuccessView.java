@@ -25,7 +25,7 @@ public interface PaymentSuccessView {
      */
     void setPrintButtonDrawable(int imagePrinter);
 
-    void showBluetoothDialog(String deviceName, String bluetoothAddress, String messagePrint);
+    void showBluetoothDialog(String title, String content, String ok);
 
     void showBluetoothConncectionActivity();
 

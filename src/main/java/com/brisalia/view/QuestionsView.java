@@ -11,7 +11,7 @@ public interface QuestionsView {
 
     void initQuestionList(EventCheckout eventCheckout);
 
-    void setQuestionsButtonEnabled(boolean aBoolean);
+    void setQuestionsButtonEnabled(boolean enabled);
 
     void showUserSelectActivity(EventCheckout eventCheckout);
 

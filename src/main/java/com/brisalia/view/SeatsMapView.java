@@ -7,7 +7,7 @@ import com.data.model.server.EventSeatsResult;
  * Seat map contract. The selected seats are passed on to checkout as one string.
  */
 public interface SeatsMapView {
-    void showCheckoutView(Event event,String seats);
+    void showCheckoutView(Event event,String seatsToken);
 
     void setConfirmButtonEnabled(boolean enabled);
 

@@ -8,17 +8,17 @@ import com.data.model.EventCheckout;
  * Contract for choosing the buyer before payment, including verification with email and password.
  */
 public interface UserSelectView {
-    void showSnackbarString(String error);
+    void showSnackbarString(String message);
 
     void showPaymentTypeView(EventCheckout eventCheckout);
 
     void showUserError(@StringRes int error);
 
-    void setUserButtonEnabled(boolean checked);
+    void setUserButtonEnabled(boolean enabled);
 
     void showLoading();
 
     void hideLoading();
 
-    void showUserVerificationDialog(String email, String password);
+    void showUserVerificationDialog(String message, String email);
 }

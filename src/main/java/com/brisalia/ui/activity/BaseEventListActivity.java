@@ -152,7 +152,7 @@ public class BaseEventListActivity extends BaseNavigationDrawerActivity implemen
         super.initToolbar();
         // Removes the search card's shadow and keeps the search field from taking focus when the
         // screen opens.
-        CardView searchContainer = (CardView) floatingSearchView.findViewById(R.id.search_query_section);
+        CardView searchContainer = floatingSearchView.findViewById(R.id.search_query_section);
         searchContainer.setCardElevation(0);
         floatingSearchView.setSearchFocusable(false);
 
@@ -247,12 +247,12 @@ public class BaseEventListActivity extends BaseNavigationDrawerActivity implemen
         // Events already in the adapter, found by indexOf, are replaced in place and new ones are
         // appended. A repeated page therefore adds no duplicate rows, and an empty list changes
         // nothing.
-        for (Event event1 : events) {
-            int position = adapter.indexOf(event1);
+        for (Event event : events) {
+            int position = adapter.indexOf(event);
             if (position > -1) {
-                adapter.set(position, event1);
+                adapter.set(position, event);
             } else {
-                adapter.add(event1);
+                adapter.add(event);
             }
         }
     }

@@ -185,8 +185,8 @@ public class EventCheckoutActivity extends BaseActivity implements EventCheckout
     }
 
     @Override
-    public void setDate(String dateInitial, String dateFinal) {
-        textEventCheckoutDate.setText(dateInitial + " " + dateFinal);
+    public void setDate(String date, String hour) {
+        textEventCheckoutDate.setText(date + " " + hour);
     }
 
     @Override

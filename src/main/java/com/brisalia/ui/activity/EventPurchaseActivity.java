@@ -144,10 +144,9 @@ public class EventPurchaseActivity extends BaseActivity implements EventPurchase
         super.onActivityResult(requestCode, resultCode, data);
 
         // Login request finished successfully: continue with the purchase
-        if (requestCode == 1) {
-            // Request code 1 matches showSignView. A result code of 1 counts as a finished login
-            // and resumes the purchase.
-            if (resultCode == 1) {
+        if (requestCode == BaseNavigationDrawerActivity.SIGN_REQUEST_CODE) {
+            // The request code matches showSignView. A finished login resumes the purchase.
+            if (resultCode == BaseNavigationDrawerActivity.SIGN_RESULT_CODE) {
                 presenter.onPurchaseClicked();
             }
         }
@@ -211,10 +210,10 @@ public class EventPurchaseActivity extends BaseActivity implements EventPurchase
     }
 
     /**
-     * Request code 1 ties the login result back to onActivityResult.
+     * The request code ties the login result back to onActivityResult.
      */
     @Override public void showSignView() {
-        startActivityForResult(LoginActivity.getActivityIntent(this), 1);
+        startActivityForResult(LoginActivity.getActivityIntent(this), BaseNavigationDrawerActivity.SIGN_REQUEST_CODE);
     }
 
     @Override public void setPurchaseFooterVisibility(int visibility) {
@@ -245,7 +244,6 @@ public class EventPurchaseActivity extends BaseActivity implements EventPurchase
                 .customView(view, false)
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        view.getTicketCode();
                         if (view.getTicketCode().length() >0 && view.getTicketCode()!=null) {
                             eventPurchase.setTicket_password(view.getTicketCode());
                             presenter.addItem(eventPurchaseAddItemView, eventPurchase, quantity, value);

@@ -59,7 +59,7 @@ public class EventPurchaseAddItemView extends BaseView {
 
     /**
      * Must be called before any tap, because the click handlers close over this item. The shown
-     * count and the quantity come from the presenter's shared ticketCountArray, or 0 when it holds
+     * count and the quantity come from the presenter's shared ticketCounts, or 0 when it holds
      * nothing for this id, so a recycled row starts from its new item's count.
      */
     public void setEventPurchase(final EventPurchaseItem eventPurchase) {
@@ -68,9 +68,9 @@ public class EventPurchaseAddItemView extends BaseView {
         maxQuantity = eventPurchase.getMaxQuantity();
         Integer ticketCount = 0;
 
-        if (EventPurchasePresenter.ticketCountArray!=null) {
-            if (EventPurchasePresenter.ticketCountArray.get(eventPurchase.getId()) != null) {
-                ticketCount = EventPurchasePresenter.ticketCountArray.get(eventPurchase.getId());
+        if (EventPurchasePresenter.ticketCounts!=null) {
+            if (EventPurchasePresenter.ticketCounts.get(eventPurchase.getId()) != null) {
+                ticketCount = EventPurchasePresenter.ticketCounts.get(eventPurchase.getId());
             }
         }
         this.quantity = ticketCount;
@@ -83,7 +83,7 @@ public class EventPurchaseAddItemView extends BaseView {
 
         textEventPurchaseItemAddItemAdd.setOnClickListener(new OnClickListener() {
             @Override public void onClick(View v) {
-                double maxValue = 0;
+                double value = 0;
 
                 // A protected item without a stored code restarts from 0, so a code must be given
                 // before the count builds up.
@@ -97,7 +97,7 @@ public class EventPurchaseAddItemView extends BaseView {
                 if (minQuantity > 1) {
                     if (quantity == 0) {
                         quantity += minQuantity;
-                        maxValue = eventPurchase.getValueWithTax() * minQuantity;
+                        value = eventPurchase.getValueWithTax() * minQuantity;
                     } else if (listener != null) {
                         listener.onMaxExceeds(quantity, 0);
                     }
@@ -106,7 +106,7 @@ public class EventPurchaseAddItemView extends BaseView {
                     // Otherwise tickets are added one at a time, up to maxQuantity.
                     if (quantity < maxQuantity) {
                         quantity++;
-                        maxValue = eventPurchase.getValueWithTax();
+                        value = eventPurchase.getValueWithTax();
                     } else if (listener != null) {
                         listener.onMaxExceeds(quantity, 0);
                     }
@@ -114,36 +114,36 @@ public class EventPurchaseAddItemView extends BaseView {
 
 
                 // Called even when nothing was added; value is then 0.
-                if (listener != null) listener.onItemAdded(EventPurchaseAddItemView.this, quantity, maxValue, eventPurchase, eventPurchase.isNeed_password());
+                if (listener != null) listener.onItemAdded(EventPurchaseAddItemView.this, quantity, value, eventPurchase, eventPurchase.isNeed_password());
             }
         });
 
         textEventPurchaseItemAddItemRemove.setOnClickListener(new OnClickListener() {
             @Override public void onClick(View v) {
-                double maxValue = 0;
+                double value = 0;
 
                 // Removal mirrors adding: a whole minimum block at a time. For example, 4 drops to
                 // 0 with value 40.0 at price 10.0.
                 if (minQuantity > 1) {
                     if (quantity > 0) {
                         quantity -= minQuantity;
-                        maxValue = eventPurchase.getValueWithTax() * minQuantity;
+                        value = eventPurchase.getValueWithTax() * minQuantity;
                     }
                 } else {
                     if (quantity > 0) {
                         quantity--;
-                        maxValue = eventPurchase.getValueWithTax();
+                        value = eventPurchase.getValueWithTax();
                     }
                 }
 
                 // Also reported when quantity was already 0, with value 0.
-                if (listener != null) listener.onItemRemoved(EventPurchaseAddItemView.this, quantity, maxValue, eventPurchase);
+                if (listener != null) listener.onItemRemoved(EventPurchaseAddItemView.this, quantity, value, eventPurchase);
             }
         });
     }
 
-    private int toInt(String nn) {
-        return Integer.parseInt(nn);
+    private int toInt(String text) {
+        return Integer.parseInt(text);
     }
 
     private String toString(int quantity) {

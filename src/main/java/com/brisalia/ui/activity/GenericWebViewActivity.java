@@ -47,10 +47,10 @@ public class GenericWebViewActivity extends BaseActivity{
      * Neither argument is checked. Whatever is passed is what onCreate reads back and what
      * onResume loads.
      */
-    public static Intent getActivityIntent(Context context, String URL, String TITLE) {
+    public static Intent getActivityIntent(Context context, String url, String title) {
         Intent intent = new Intent(context, GenericWebViewActivity.class);
-        intent.putExtra(URL_TO_OPEN, URL);
-        intent.putExtra(TOOLBAR_TITLE, TITLE);
+        intent.putExtra(URL_TO_OPEN, url);
+        intent.putExtra(TOOLBAR_TITLE, title);
         return intent;
     }
 

@@ -85,16 +85,16 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     /**
-     * Only request 1 with result 1 is passed on: this screen reports result 1 to its own caller
-     * and closes. Any other result leaves the screen open.
+     * Only a finished sign-in request is passed on: this screen reports the same result to its
+     * own caller and closes. Any other result leaves the screen open.
      */
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1 &&
-                resultCode == 1){
+        if (requestCode == BaseNavigationDrawerActivity.SIGN_REQUEST_CODE &&
+                resultCode == BaseNavigationDrawerActivity.SIGN_RESULT_CODE){
 
-            setResult(1);
+            setResult(BaseNavigationDrawerActivity.SIGN_RESULT_CODE);
             this.finish();
         }
     }
@@ -117,10 +117,10 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     /**
-     * Uses the same result code 1 that onActivityResult passes on.
+     * Uses the same result code that onActivityResult passes on.
      */
     @Override public void closeView() {
-        setResult(1);
+        setResult(BaseNavigationDrawerActivity.SIGN_RESULT_CODE);
         this.finish();
     }
 

@@ -98,11 +98,8 @@ public class PaymentSuccessActivity extends BaseActivity implements PaymentSucce
         presenter.initPrinter();
     }
 
-    /**
-     * Despite its name, the argument is shown as literal text.
-     */
-    @Override public void showSnackBarString(final String stringResId) {
-        Snackbar.make(relativePaymentSuccessContainer, stringResId, Snackbar.LENGTH_SHORT).show();
+    @Override public void showSnackBarString(final String message) {
+        Snackbar.make(relativePaymentSuccessContainer, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override public void showBluetoothConncectionActivity() {
@@ -157,11 +154,8 @@ public class PaymentSuccessActivity extends BaseActivity implements PaymentSucce
         });
     }
 
-    /**
-     * The argument is used as literal text, not as a resource id.
-     */
-    @Override public void setPrintButtonText(String stringResId) {
-        buttonPaymentSuccessTickets.setText(stringResId);
+    @Override public void setPrintButtonText(String text) {
+        buttonPaymentSuccessTickets.setText(text);
     }
 
     @Override public void setPrintButtonEnable(boolean enable) {

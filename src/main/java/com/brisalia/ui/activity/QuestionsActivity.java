@@ -173,7 +173,7 @@ public class QuestionsActivity extends BaseActivity implements QuestionsView {
      * Empty, so this call never changes the confirm button's enabled state.
      */
     @Override
-    public void setQuestionsButtonEnabled(boolean b) {
+    public void setQuestionsButtonEnabled(boolean enabled) {
 
     }
 

@@ -161,7 +161,7 @@ public class UserSelectActivity extends BaseActivity implements UserSelectView {
     }
 
     @Override
-    public void showUserVerificationDialog(String message, String description) {
+    public void showUserVerificationDialog(String message, String email) {
         DialogUtils.showQuestionWithNegativeCallBack(this, Html.fromHtml(message).toString(), "cancelar", "continuar",
                 new MaterialDialog.SingleButtonCallback() {
                     @Override
@@ -177,13 +177,13 @@ public class UserSelectActivity extends BaseActivity implements UserSelectView {
     }
 
     @Override
-    public void setUserButtonEnabled(boolean facebookMessage) {
-        buttonUserSelectContinue.setEnabled(facebookMessage);
+    public void setUserButtonEnabled(boolean enabled) {
+        buttonUserSelectContinue.setEnabled(enabled);
     }
 
     @Override
-    public void showSnackbarString(String facebookMessage) {
-        Snackbar.make(relativeUserSelectContainer, facebookMessage, Snackbar.LENGTH_LONG).show();
+    public void showSnackbarString(String message) {
+        Snackbar.make(relativeUserSelectContainer, message, Snackbar.LENGTH_LONG).show();
     }
 
     /**
