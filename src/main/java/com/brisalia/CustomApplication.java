@@ -29,10 +29,10 @@ public class CustomApplication extends DataApplication {
         // Static handle to the running application; application() returns null until this line has
         // run.
         CustomApplication.application = this;
-        Toothpick.openScopes("rootscope").installModules(new AppModule(this));
-        // Opens appscope as a child of rootscope, so it sees the AppModule bindings installed on
+        Toothpick.openScopes(ROOTSCOPE).installModules(new AppModule(this));
+        // Opens APPSCOPE as a child of ROOTSCOPE, so it sees the AppModule bindings installed on
         // the line above.
-        Toothpick.openScopes("rootscope", "appscope");
+        Toothpick.openScopes(ROOTSCOPE, APPSCOPE);
         Fabric.with(this, new Crashlytics());
         CalligraphyConfig.initDefault(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Montserrat-UltraLight.otf").build());
         this.setApiUrl("https://api.eventhub.example");

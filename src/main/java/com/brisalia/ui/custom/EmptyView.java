@@ -46,10 +46,8 @@ public class EmptyView extends BaseView {
     public void afterViews(Context context, AttributeSet attrs) {
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.EmptyView);
-            // Reads by index, so it relies on the attribute order in R.styleable.EmptyView: index
-            // 1 is the title and 0 the subtitle.
-            title = array.getResourceId(1, 0);
-            subtitle = array.getResourceId(0, 0);
+            title = array.getResourceId(R.styleable.EmptyView_emptyTitle, 0);
+            subtitle = array.getResourceId(R.styleable.EmptyView_emptySubtitle, 0);
             array.recycle();
         }
 

@@ -55,12 +55,11 @@ public class NavigationDrawerItemView extends BaseView {
     if (attrs != null) {
       TypedArray typedArray = context
           .obtainStyledAttributes(attrs, R.styleable.NavigationDrawerItemView);
-      // The literal indices must match positions in the R.styleable.NavigationDrawerItemView
-      // array. A default of 0 means no resource, which the init methods skip.
-      textColor = typedArray.getResourceId(0, 0);
-      textSize = typedArray.getResourceId(2, 0);
-      icon = typedArray.getResourceId(1, 0);
-      textResource = typedArray.getResourceId(3, 0);
+      // A default of 0 means no resource, which the init methods skip.
+      textColor = typedArray.getResourceId(R.styleable.NavigationDrawerItemView_drawerColor, 0);
+      textSize = typedArray.getResourceId(R.styleable.NavigationDrawerItemView_drawerSize, 0);
+      icon = typedArray.getResourceId(R.styleable.NavigationDrawerItemView_drawerIcon, 0);
+      textResource = typedArray.getResourceId(R.styleable.NavigationDrawerItemView_drawerText, 0);
       // The values are already copied into fields, so the array can be recycled before the init
       // calls.
       typedArray.recycle();

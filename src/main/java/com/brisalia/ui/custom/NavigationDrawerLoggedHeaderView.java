@@ -78,8 +78,8 @@ public class NavigationDrawerLoggedHeaderView extends BaseView {
     // call registers another listener.
     imageNavigationDrawerProfileImage.addOnLayoutChangeListener(new OnLayoutChangeListener() {
       @Override
-      public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6,
-          int i7) {
+      public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft,
+          int oldTop, int oldRight, int oldBottom) {
         Glide.with(getContext())
             .load(finalFinalUrl)
             .asBitmap() //Remove this if in some case the gif is needed

@@ -1,6 +1,7 @@
 package com.brisalia.ui.custom;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -43,7 +44,7 @@ public class QuestionWrapperView extends BaseView implements ViewWrapper.Binder<
         super(context, attrs, defStyleAttr);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public QuestionWrapperView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }

@@ -36,14 +36,14 @@ public class RadioButtonQuestionItemView extends BaseQuestionView implements Vie
     @BindView(R.id.text_question_radio_group_title)
     TextView textQuestionRadioGroupTitle;
 
-    RadioGroup rg;
+    RadioGroup radioGroup;
 
     public RadioButtonQuestionItemView(Context context, Integer ticket_id) {
         super(context);
         this.context = context;
         this.ticket_id = ticket_id;
         // Each view instance gets one group, created here and reused across binds.
-        rg = new RadioGroup(context);
+        radioGroup = new RadioGroup(context);
     }
 
     @Override
@@ -57,38 +57,38 @@ public class RadioButtonQuestionItemView extends BaseQuestionView implements Vie
         int count = questionOptionsList.size();
         // A repeat bind first empties the group and takes it off the wrapper, so the buttons,
         // tags and listener are this question's. An empty option list builds nothing.
-        rg.setOnCheckedChangeListener(null);
-        rg.clearCheck();
-        rg.removeAllViews();
-        linearRadioGroupQuestionItemWrapper.removeView(rg);
-        if (rg.getChildCount() < count) {
-            RadioButton rb[] = new RadioButton[count];
-            rg.setOrientation(RadioGroup.VERTICAL);
-            rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        radioGroup.setOnCheckedChangeListener(null);
+        radioGroup.clearCheck();
+        radioGroup.removeAllViews();
+        linearRadioGroupQuestionItemWrapper.removeView(radioGroup);
+        if (radioGroup.getChildCount() < count) {
+            RadioButton[] radioButtons = new RadioButton[count];
+            radioGroup.setOrientation(RadioGroup.VERTICAL);
+            radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    // checkedId indexes rb directly because each button's id is set to its loop
+                    // checkedId indexes radioButtons directly because each button's id is set to its loop
                     // index below, so ids run from 0 to count-1.
-                    String question_id = rb[checkedId].getTag(R.string.question_option_id).toString();
-                    String question_value = rb[checkedId].getTag(R.string.question_option_value).toString();
+                    String question_id = radioButtons[checkedId].getTag(R.string.question_option_id).toString();
+                    String question_value = radioButtons[checkedId].getTag(R.string.question_option_value).toString();
                     updateUniqueValueAnswers(question_id, question_value, ticket_id, ticket_position);
                     Log.v("teste", "teste");
                 }
             });
 
             for (int i = 0; i < count; i++) {
-                rb[i] = (RadioButton) inflater.inflate(R.layout.view_default_radio_button, null, false);
-                rb[i].setText(questionOptionsList.get(i).getTitle());
+                radioButtons[i] = (RadioButton) inflater.inflate(R.layout.view_default_radio_button, null, false);
+                radioButtons[i].setText(questionOptionsList.get(i).getTitle());
                 // The tags hold the option's question id and option id. Both are read back with
                 // toString when the button is checked.
-                rb[i].setTag(R.string.question_option_id, questionOptionsList.get(i).getQuestion_id());
-                rb[i].setTag(R.string.question_option_value, questionOptionsList.get(i).getId());
+                radioButtons[i].setTag(R.string.question_option_id, questionOptionsList.get(i).getQuestion_id());
+                radioButtons[i].setTag(R.string.question_option_value, questionOptionsList.get(i).getId());
                 // This must stay equal to i for the lookup in onCheckedChanged to work.
-                rb[i].setId(i);
-                rg.addView(rb[i]);
+                radioButtons[i].setId(i);
+                radioGroup.addView(radioButtons[i]);
             }
             // The group is attached to the wrapper after all its buttons are added.
-            linearRadioGroupQuestionItemWrapper.addView(rg);
+            linearRadioGroupQuestionItemWrapper.addView(radioGroup);
         }
     }
 

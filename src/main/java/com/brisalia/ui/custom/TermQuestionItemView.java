@@ -44,10 +44,10 @@ public class TermQuestionItemView extends BaseQuestionView implements ViewWrappe
         // Setting this listener replaces any earlier one, so rebinding does not stack callbacks.
         checkboxQuestionTerm.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // When unchecked, null is sent as the value, which clears the answer under the
                 // question's own id.
-                if (!b) {
+                if (!isChecked) {
                     updateStringValueAnswer(data.getId().toString(), null, ticket_id, data.getTicket_list_position());
                 } else {
                     // The value is the device's current time, formatted yyyy-MM-dd HH:mm:ss to the

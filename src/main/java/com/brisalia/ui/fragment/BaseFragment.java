@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.data.exception.ServerException;
+import com.brisalia.CustomApplication;
 import com.brisalia.util.ViewUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -56,7 +57,7 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Injection runs before afterViews, so subclasses can use injected fields there.
-        Toothpick.inject(this, Toothpick.openScope("appscope"));
+        Toothpick.inject(this, Toothpick.openScope(CustomApplication.APPSCOPE));
         afterViews();
     }
 
