@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.ParcelUuid;
 import android.util.Log;
 
 import cielo.orders.domain.DeviceModel;
@@ -175,17 +174,11 @@ public class PrinterUtils {
                 listener.onMutipleDevicesConnected();
             }
             for (BluetoothDevice device : pairedDevices) {
-                device.getBondState();
                 if (device != null) {
                     if (device.getUuids() != null && device.getUuids()[0] != null && device.getUuids()[0].getUuid() != null) {
-                        device.getUuids();
+                        UUID deviceUuid = device.getUuids()[0].getUuid();
 
-                        ParcelUuid[] uuids = device.getUuids();
-                        ParcelUuid parcelUuid = uuids[0];
-                        UUID uuidDeviceName = device.getUuids()[0].getUuid();
-                        String deviceName = device.getName();
-
-                        boolean isPrinter = uuidDeviceName.equals(defaultPrinterUUID);
+                        boolean isPrinter = deviceUuid.equals(defaultPrinterUUID);
                         if (isPrinter) {
                             mmDevice = device;
                             break;
@@ -522,8 +515,8 @@ public class PrinterUtils {
         }
     }
 
-    public void cieloLioPrintImageResource(int stringId, HashMap fontSize) {
-        Bitmap image = BitmapFactory.decodeResource(context.getResources(), stringId);
+    public void cieloLioPrintImageResource(int drawableId, HashMap fontSize) {
+        Bitmap image = BitmapFactory.decodeResource(context.getResources(), drawableId);
         image = getResizedBitmap(image, 300);
         printerManager.printImage(image, fontSize, printerListener);
     }
@@ -709,7 +702,7 @@ public class PrinterUtils {
         }
     }
 
-    public static void printText(String text, int typefac, int lalig) throws IOException {
+    public static void printText(String text, int printMode, int alignment) throws IOException {
         if (sSocket != null) {
 
             OutputStream opstream = null;
@@ -733,9 +726,9 @@ public class PrinterUtils {
             byte[] bb3 = new byte[] { 0x1B, 0x21, 0x10 };
             try {
 
-                // typefac values 0 to 3 select one of the four ESC ! modes above. Any other value
+                // printMode values 0 to 3 select one of the four ESC ! modes above. Any other value
                 // writes no mode byte, and the previous mode stays in effect.
-                switch (typefac) {
+                switch (printMode) {
                     case 0:
                         opstream.write(cc);
                         break;
@@ -749,8 +742,8 @@ public class PrinterUtils {
                         opstream.write(bb3);
                         break;
                 }
-                // Likewise, an unknown lalig value leaves the alignment unchanged.
-                switch (lalig) {
+                // Likewise, an unknown alignment value leaves the alignment unchanged.
+                switch (alignment) {
                     case 0: // text left align
                         opstream.write(PrinterCommands.ESC_ALIGN_LEFT);
                         break;
@@ -767,7 +760,7 @@ public class PrinterUtils {
                 text=PrinterUtils.unaccent(text);
                 opstream.write(text.getBytes());
                 // The line feed ends the text line.
-                opstream.write(10);
+                opstream.write(PrinterCommands.FEED_LINE);
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -834,14 +827,14 @@ public class PrinterUtils {
      * filtering. Example: 500x200 becomes 250x100.
      */
     public Bitmap getBitmapFromDrawable(int logoCode) {
-        Bitmap qrCodeBitmap = BitmapFactory.decodeResource(context.getResources(), logoCode);
+        Bitmap logoBitmap = BitmapFactory.decodeResource(context.getResources(), logoCode);
 
         float width = 250;
-        float ratio = qrCodeBitmap.getWidth() / (float) qrCodeBitmap.getHeight();
+        float ratio = logoBitmap.getWidth() / (float) logoBitmap.getHeight();
         int height = Math.round(width / ratio);
-        qrCodeBitmap = Bitmap.createScaledBitmap(qrCodeBitmap, (int) width, (int) height, false);
+        logoBitmap = Bitmap.createScaledBitmap(logoBitmap, (int) width, height, false);
 
-        return qrCodeBitmap;
+        return logoBitmap;
     }
 
     /**
