@@ -53,7 +53,7 @@ public class DataApplication extends Application {
      * Falls back to the preferences store while the field is null. A failed read is swallowed and
      * null is returned.
      */
-    public User getUser_2() {
+    public User getCurrentUser() {
         if (user == null) {
             try {
                 return sharedPreferencesManager.getUser();

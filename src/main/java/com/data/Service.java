@@ -30,13 +30,13 @@ import retrofit2.http.Query;
 public interface Service {
 
     @POST("/users/login")
-    Call<SignResponse> signinUser(@Body SigninParams SigninParams);
+    Call<SignResponse> signinUser(@Body SigninParams signinParams);
 
     /**
      * Same login endpoint as signinUser; only the body type differs.
      */
     @POST("/users/login")
-    Call<SignResponse> signFacebookUser(@Body FacebookSigninParams signupParams);
+    Call<SignResponse> signFacebookUser(@Body FacebookSigninParams facebookSigninParams);
 
     @GET("/pos/checkout/{eventId}")
     Call<EventCheckoutResponse> fetchEventCheckout(@Path("eventId") int eventId);
@@ -66,24 +66,24 @@ public interface Service {
     Call<EventTicketsResponse> fetchEventTickets(@Path("eventId") int id);
 
     @POST("/pos/reserve-tickets/{eventId}")
-    Call<SingleResponse> doTicketsReserve(@Path("eventId") int eventId, @Body EventPurchaseRequest EventPurchaseRequest);
+    Call<SingleResponse> doTicketsReserve(@Path("eventId") int eventId, @Body EventPurchaseRequest eventPurchaseRequest);
 
     /**
      * Same path as doTicketsReserve; only the body type differs.
      */
     @POST("/pos/reserve-tickets/{eventId}")
-    Call<SingleResponse> doTicketsReserveWithSeats(@Path("eventId") int eventId, @Body EventPurchaseRequestWithSeats EventPurchaseRequestWithSeats);
+    Call<SingleResponse> doTicketsReserveWithSeats(@Path("eventId") int eventId, @Body EventPurchaseRequestWithSeats eventPurchaseRequestWithSeats);
 
     /**
      * The body parameter comes before the path parameter here. Retrofit matches them by
      * annotation, not by position.
      */
     @POST("/pos/complete/{eventId}")
-    Call<CompleteOrderResponse> doCompleteOrder(@Body PaymentCompleteParams PaymentCompleteParams, @Path("eventId") int eventId);
+    Call<CompleteOrderResponse> doCompleteOrder(@Body PaymentCompleteParams paymentCompleteParams, @Path("eventId") int eventId);
 
     @POST("/pos/print")
-    Call<SingleResponse> onPrint(@Body SendPrintParams SendPrintParams);
+    Call<SingleResponse> onPrint(@Body SendPrintParams sendPrintParams);
 
     @POST("/pos/check-user")
-    Call<SingleResponse> doUserVerification(@Body UserVerificationParams UserVerificationParams);
+    Call<SingleResponse> doUserVerification(@Body UserVerificationParams userVerificationParams);
 }

@@ -65,7 +65,7 @@ public abstract class BaseInteractor {
                         // The token is read on every request, so a login or logout takes effect
                         // without rebuilding the client. It comes from the user first, then from
                         // the separately stored token.
-                        final User user = DataApplication.application().getUser_2();
+                        final User user = DataApplication.application().getCurrentUser();
                         String token = null;
                         if (user != null) {
                             token = user.getToken();

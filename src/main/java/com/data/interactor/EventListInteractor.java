@@ -19,11 +19,8 @@ public class EventListInteractor extends BaseInteractor {
     @Inject
     public EventListInteractor() {}
 
-    /**
-     * id is sent as the page query parameter.
-     */
-    public void fetchEvents(int id) {
-        Call<EventListResult> events = service.fetchEventList(id);
+    public void fetchEvents(int page) {
+        Call<EventListResult> events = service.fetchEventList(page);
         events.enqueue(new Callback<EventListResult>() {
             @Override
             public void onResponse(Call<EventListResult> call, Response<EventListResult> response) {

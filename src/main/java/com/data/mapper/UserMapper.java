@@ -16,9 +16,9 @@ public class UserMapper {
     private static String genderName;
     private static Integer genderId;
 
-    public static User toUser(String password, String facebookId, SignResponse user) {
+    public static User toUser(String password, String facebookId, SignResponse response) {
 
-        SignResult data = user.getResult();
+        SignResult data = response.getResult();
 
         // College and gender are kept only when the object, its name and its id are all present,
         // so each name and id pair is either both set or both null.

@@ -125,7 +125,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseActivity {
     super.onResume();
     // The user is read again on every resume, so the drawer reflects a login or logout done on
     // another screen.
-    User user = CustomApplication.application().getUser_2();
+    User user = CustomApplication.application().getCurrentUser();
 		setupDrawerByPermissions(user);
   }
 
@@ -174,7 +174,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseActivity {
 		// Both codes are 1. A login result is handled only when the login screen returns
 		// SIGN_RESULT_CODE for SIGN_REQUEST_CODE.
 		if (requestCode == SIGN_REQUEST_CODE && resultCode == SIGN_RESULT_CODE) {
-			User user = CustomApplication.application().getUser_2();
+			User user = CustomApplication.application().getCurrentUser();
 			// The welcome snackbar and the notification token request only happen when a user is
 			// actually stored after login.
 			if (user != null) {
@@ -324,7 +324,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseActivity {
 				if (drawerHome.isDrawerOpen(navigationHomeView)) {
 					drawerHome.closeDrawer(navigationHomeView);
 				}
-				setupDrawerByPermissions(CustomApplication.application().getUser_2());
+				setupDrawerByPermissions(CustomApplication.application().getCurrentUser());
 			}
 		}, MENU_CLOSE_DELAY);
 	}

@@ -102,7 +102,7 @@ public class EventListActivityTest extends ApiTest {
         shadowOf(activity).clickMenuItem(R.id.menu_logout);
         dialog().getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertNull(CustomApplication.application().getUser_2());
+        assertNull(CustomApplication.application().getCurrentUser());
     }
 
     @Test
@@ -130,7 +130,7 @@ public class EventListActivityTest extends ApiTest {
         activity.relativeNavigationDrawerExit.performClick();
         dialog().getActionButton(DialogAction.POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertNull(CustomApplication.application().getUser_2());
+        assertNull(CustomApplication.application().getCurrentUser());
         assertEquals(View.GONE, activity.viewNavigationDrawerLogged.getVisibility());
         assertEquals(View.VISIBLE, activity.viewNavigationDrawerNotLogged.getVisibility());
         assertEquals(View.GONE, activity.relativeNavigationDrawerExit.getVisibility());

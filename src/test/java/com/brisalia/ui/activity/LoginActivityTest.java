@@ -27,8 +27,8 @@ public class LoginActivityTest extends ApiTest {
     @Test
     public void goodCredentialsSaveTheSellerAndOpenTheEventList() {
         LoginActivity activity = login("vendedor@brisalia.example", "bilheteria1");
-        waitFor(() -> CustomApplication.application().getUser_2() != null);
-        assertEquals("vendedor@brisalia.example", CustomApplication.application().getUser_2().getEmail());
+        waitFor(() -> CustomApplication.application().getCurrentUser() != null);
+        assertEquals("vendedor@brisalia.example", CustomApplication.application().getCurrentUser().getEmail());
         assertEquals(EventListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -51,7 +51,7 @@ public class LoginActivityTest extends ApiTest {
         LoginActivity activity = login("vendedor@brisalia.example", "senhaerrada");
         waitFor(() -> "E-mail ou senha inválidos".equals(snackbar(activity)));
         assertTrue(activity.buttonLoginEnter.isEnabled());
-        assertNull(CustomApplication.application().getUser_2());
+        assertNull(CustomApplication.application().getCurrentUser());
     }
 
     @Test
