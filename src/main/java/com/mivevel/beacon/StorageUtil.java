@@ -32,7 +32,7 @@ class StorageUtil {
      * The Long StatFs accessors exist from API 18. The runtime check below keeps older devices on
      * the int accessors.
      */
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     @SuppressWarnings("deprecation")  // false positive: switches implementation according to SDK version
     public static long getAvailableInternalStorage(JSONObject obj) {
         if (obj != null) {
@@ -42,7 +42,7 @@ class StorageUtil {
             try {
                 StatFs memStat = new StatFs(Environment.getDataDirectory().getPath());
                 final int sdk = Build.VERSION.SDK_INT;
-                if (sdk >= 18) {
+                if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     return memStat.getFreeBlocksLong() * memStat.getBlockSizeLong();
                 }
                 else {
@@ -57,7 +57,7 @@ class StorageUtil {
         }
     }
 
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     @SuppressWarnings("deprecation")  // false positive: switches implementation according to SDK version
     public static long getTotalInternalStorage(JSONObject obj) {
         if (obj != null) {
@@ -66,7 +66,7 @@ class StorageUtil {
             try {
                 StatFs memStat = new StatFs(Environment.getDataDirectory().getPath());
                 final int sdk = Build.VERSION.SDK_INT;
-                if (sdk >= 18) {
+                if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     return memStat.getBlockCountLong() * memStat.getBlockSizeLong();
                 }
                 else {
@@ -80,7 +80,7 @@ class StorageUtil {
         }
     }
 
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     @SuppressWarnings("deprecation")  // false positive: switches implementation according to SDK version
     public static long getAvailableExternalStorage(JSONObject obj) {
         if (obj != null) {
@@ -89,7 +89,7 @@ class StorageUtil {
             try {
                 StatFs memStat = new StatFs(Environment.getExternalStorageDirectory().getPath());
                 final int sdk = Build.VERSION.SDK_INT;
-                if (sdk >= 18) {
+                if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     return memStat.getFreeBlocksLong() * memStat.getBlockSizeLong();
                 }
                 else {
@@ -101,7 +101,7 @@ class StorageUtil {
         }
     }
 
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     @SuppressWarnings("deprecation")  // false positive: switches implementation according to SDK version
     public static long getTotalExternalStorage(JSONObject obj) {
         if (obj != null) {
@@ -110,7 +110,7 @@ class StorageUtil {
             try {
                 StatFs memStat = new StatFs(Environment.getExternalStorageDirectory().getPath());
                 final int sdk = Build.VERSION.SDK_INT;
-                if (sdk >= 18) {
+                if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     return memStat.getBlockCountLong() * memStat.getBlockSizeLong();
                 }
                 else {

@@ -74,40 +74,40 @@ class SystemSettings {
             dna.l2 = getIntValueForSetting(resolver, Settings.System.ACCELEROMETER_ROTATION, 0, SettingsType.SYSTEM) > 0;
             // Settings.Global exists from API 17, so each key read from it on 17 and above comes
             // from an older table below that.
-            if (sdk >= 17) {
+            if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 dna.l3 = getIntValueForSetting(resolver, Settings.Global.ADB_ENABLED, 0, SettingsType.GLOBAL) > 0;
             } else {
                 dna.l3 = getIntValueForSetting(resolver, Settings.Secure.ADB_ENABLED, 0, SettingsType.SYSTEM) > 0;
             }
-            if (sdk >= 17) {
+            if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 dna.l4 = getIntValueForSetting(resolver, Settings.Global.AIRPLANE_MODE_ON, 0, SettingsType.GLOBAL) > 0;
             } else {
                 dna.l4 = getIntValueForSetting(resolver, Settings.System.AIRPLANE_MODE_ON, 0, SettingsType.SYSTEM) > 0;
             }
-            if (sdk >= 17) {
+            if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 dna.l5 = getIntValueForSetting(resolver, Settings.Global.AUTO_TIME, 0, SettingsType.GLOBAL) > 0;
             } else {
                 dna.l5 = getIntValueForSetting(resolver, Settings.System.AUTO_TIME, 0, SettingsType.SYSTEM) > 0;
             }
-            if (sdk >= 17) {
+            if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 dna.l6 = getIntValueForSetting(resolver, Settings.Global.AUTO_TIME_ZONE, 0, SettingsType.GLOBAL) > 0;
             } else {
                 dna.l6 = getIntValueForSetting(resolver, Settings.System.AUTO_TIME_ZONE, 0, SettingsType.SYSTEM) > 0;
             }
-            if (sdk >= 17) {
+            if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 dna.l7 = getIntValueForSetting(resolver, Settings.Global.BLUETOOTH_ON, 0, SettingsType.GLOBAL) > 0;
             } else {
                 dna.l7 = getIntValueForSetting(resolver, Settings.System.BLUETOOTH_ON, 0, SettingsType.SYSTEM) > 0;
             }
             dna.l8 = getStringValueForSettings(resolver, Settings.System.DATE_FORMAT, "", SettingsType.SYSTEM);
-            if (sdk >= 17) {
+            if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 dna.l9 = getIntValueForSetting(resolver, Settings.Global.DEVICE_PROVISIONED, 0, SettingsType.GLOBAL) > 0;
             } else {
                 dna.l9 = getIntValueForSetting(resolver, Settings.Secure.DEVICE_PROVISIONED, 0, SettingsType.SYSTEM) > 0;
             }
-            if (sdk >= 17) {
+            if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 dna.m1 = getIntValueForSetting(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0, SettingsType.GLOBAL) > 0;
-            } else if (sdk == 16) {
+            } else if (sdk == Build.VERSION_CODES.JELLY_BEAN) {
                 dna.m1 = getIntValueForSetting(resolver, Settings.Secure.DEVELOPMENT_SETTINGS_ENABLED, 0, SettingsType.SECURE) > 0;
             } else {
                 dna.m1 = false;
@@ -118,12 +118,12 @@ class SystemSettings {
             dna.m3 = getIntValueForSetting(resolver, "end_button_behavior", 0, SettingsType.SYSTEM);
             dna.m4 = getFloatValueForSetting(resolver, Settings.System.FONT_SCALE, 1.0f, SettingsType.SYSTEM);
             dna.m5 = getIntValueForSetting(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 0, SettingsType.SYSTEM) > 0;
-            if (sdk >= 17) {
+            if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 dna.m6 = getStringValueForSettings(resolver, Settings.Global.HTTP_PROXY, "", SettingsType.GLOBAL);
             } else {
                 dna.m6 = getStringValueForSettings(resolver, Settings.Secure.HTTP_PROXY, "", SettingsType.SYSTEM);
             }
-            if (sdk >= 17) {
+            if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 dna.m7 = getIntValueForSetting(resolver, Settings.Secure.INSTALL_NON_MARKET_APPS, 0, SettingsType.SECURE) > 0;
             } else {
                 dna.m7 = getIntValueForSetting(resolver, Settings.Secure.INSTALL_NON_MARKET_APPS, 0, SettingsType.SYSTEM) > 0;
@@ -131,7 +131,7 @@ class SystemSettings {
             // A SecurityException from this read is mapped to false, so the remaining fields are
             // still collected.
             try {
-                if (sdk >= 8) {
+                if (sdk >= Build.VERSION_CODES.FROYO) {
                     dna.m8 = getIntValueForSetting(resolver, Settings.Secure.LOCK_PATTERN_ENABLED, 0, SettingsType.SECURE) > 0;
                 } else {
                     dna.m8 = getIntValueForSetting(resolver, Settings.System.LOCK_PATTERN_ENABLED, 0, SettingsType.SYSTEM) > 0;
@@ -141,7 +141,7 @@ class SystemSettings {
             }
             // The visible-pattern setting goes to m9, as the cached path restores it.
             try {
-                if (sdk >= 8) {
+                if (sdk >= Build.VERSION_CODES.FROYO) {
                     dna.m9 = getIntValueForSetting(resolver, Settings.Secure.LOCK_PATTERN_VISIBLE, 0, SettingsType.SECURE) > 0;
                 } else {
                     dna.m9 = getIntValueForSetting(resolver, Settings.System.LOCK_PATTERN_VISIBLE, 0, SettingsType.SYSTEM) > 0;
@@ -149,25 +149,25 @@ class SystemSettings {
             } catch (SecurityException e) {
                 dna.m9 = false;
             }
-            if (sdk >= 17) {
+            if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 dna.n1 = Util.getRingerType(getIntValueForSetting(resolver, Settings.Global.MODE_RINGER, AudioManager.RINGER_MODE_NORMAL, SettingsType.GLOBAL));
             } else {
                 dna.n1 = Util.getRingerType(getIntValueForSetting(resolver, Settings.System.MODE_RINGER, AudioManager.RINGER_MODE_NORMAL, SettingsType.SYSTEM));
             }
             dna.n2 = getIntValueForSetting(resolver, Settings.System.SCREEN_BRIGHTNESS, -1, SettingsType.SYSTEM);
-            if (sdk >= 8) {
+            if (sdk >= Build.VERSION_CODES.FROYO) {
                 dna.n3 = getIntValueForSetting(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, 0, SettingsType.SYSTEM) > 0;
             } else {
                 dna.n3 = false;
             }
             dna.n4 = getIntValueForSetting(resolver, Settings.System.SCREEN_OFF_TIMEOUT, -1, SettingsType.SYSTEM);
-            if (sdk >= 3) {
+            if (sdk >= Build.VERSION_CODES.CUPCAKE) {
                 dna.n5 = getStringValueForSettings(resolver, Settings.Secure.SETTINGS_CLASSNAME, "", SettingsType.SECURE);
             } else {
                 dna.n5 = getStringValueForSettings(resolver, Settings.System.SETTINGS_CLASSNAME, "", SettingsType.SYSTEM);
             }
             dna.n6 = getIntValueForSetting(resolver, Settings.System.SOUND_EFFECTS_ENABLED, 0, SettingsType.SYSTEM) > 0;
-            if (sdk >= 17) {
+            if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 dna.n7 = getIntValueForSetting(resolver, Settings.Global.STAY_ON_WHILE_PLUGGED_IN, 0, SettingsType.GLOBAL) > 0;
             } else {
                 dna.n7 = getIntValueForSetting(resolver, Settings.System.STAY_ON_WHILE_PLUGGED_IN, 0, SettingsType.SYSTEM) > 0;

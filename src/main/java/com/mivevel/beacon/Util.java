@@ -314,7 +314,7 @@ class Util {
 	 * listed. For example, "b" and "a" join as "a,b". With no widgets the hash is of the empty
 	 * join. With externalData present, no device query runs.
 	 */
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	public static void loadInstalledWidgetsInfo(Context ctx, DNA d,
 			JSONObject externalData) {
 		if (null != externalData) {
@@ -326,7 +326,7 @@ class Util {
 					.getInstance(ctx).getInstalledProviders();
 			List<String> installedWidgetsLabels = new ArrayList<String>();
 			for (AppWidgetProviderInfo i : installedWidgets) {
-				if (Build.VERSION.SDK_INT >= 21) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 					installedWidgetsLabels.add(i.loadLabel(pkgMgr));
 				} else {
 					installedWidgetsLabels.add(i.label);
@@ -529,7 +529,7 @@ class Util {
 	 * From API 19 the system's default SMS package is used. Earlier, the default resolver for the
 	 * mms-sms intent is used. The package list always comes from that intent.
 	 */
-	@TargetApi(19)
+	@TargetApi(Build.VERSION_CODES.KITKAT)
 	public static void loadSMSPackagesInfo(Context ctx, DNA d,
 			JSONObject externalData) {
 		if (null != externalData) {
@@ -539,7 +539,7 @@ class Util {
 			String defaultSMSPackage = null;
 			Intent i = new Intent(Intent.ACTION_VIEW);
 			i.setType("vnd.android-dir/mms-sms");
-			if (Build.VERSION.SDK_INT >= 19) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 				defaultSMSPackage = Telephony.Sms.getDefaultSmsPackage(ctx);
 			} else {
 				ResolveInfo defaultSMSResolveInfo = ctx.getPackageManager()
@@ -666,7 +666,7 @@ class Util {
 	 * getNextAlarmClock exists only from API 21, so callers must be on 21 or later. q9 and r1 are
 	 * left unchanged when no alarm is set.
 	 */
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	public static void loadNextAlarmClock(Context ctx, DNA d,
 			JSONObject externalData) {
 		if (null != externalData) {
@@ -697,7 +697,7 @@ class Util {
 	 * An empty default id matches no input method, so q2 stays unchanged. q3 lists every input
 	 * method package, including the default.
 	 */
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	public static void loadInputMethodPackagesInfo(Context ctx, DNA d,
 			JSONObject externalData) {
 		if (null != externalData) {
@@ -726,7 +726,7 @@ class Util {
 
 				}
 			}
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				InputMethodSubtype currentInputMethodSubtype = inputMethodManager
 						.getCurrentInputMethodSubtype();
 				if (null != currentInputMethodSubtype) {
