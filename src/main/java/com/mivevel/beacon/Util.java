@@ -204,31 +204,31 @@ class Util {
 		if (null != externalData) {
 			return externalData.optString("b3", null);
 		} else {
-			Cursor localCursor = null;
+			Cursor cursor = null;
 			try {
 				final Uri GSF_CONTENT_URI = Uri
 						.parse("content://com.google.android.gsf.gservices");
 				final String ID_KEY = "android_id";
 				final String[] params = { ID_KEY };
-				localCursor = ctx.getContentResolver().query(GSF_CONTENT_URI,
+				cursor = ctx.getContentResolver().query(GSF_CONTENT_URI,
 						null, null, params, null);
-				if (localCursor == null
-						|| (!localCursor.moveToFirst() || (localCursor
+				if (cursor == null
+						|| (!cursor.moveToFirst() || (cursor
 								.getColumnCount() < 2))) {
 					return null;
 				} else {
 					String gsfId = Long.toHexString(Long
-							.parseLong(localCursor.getString(1)));
+							.parseLong(cursor.getString(1)));
 					return gsfId;
 				}
-			} catch (Exception localException) {
-				LOG.E(TAG, localException.getMessage(), localException);
+			} catch (Exception e) {
+				LOG.E(TAG, e.getMessage(), e);
 				return null;
 
 			} finally {
 				try {
-					if (null != localCursor && !localCursor.isClosed()) {
-						localCursor.close();
+					if (null != cursor && !cursor.isClosed()) {
+						cursor.close();
 					}
 				} catch (Exception e) {
 					// ignore
@@ -245,29 +245,29 @@ class Util {
 		if (null != externalData) {
 			return externalData.optString("s4", null);
 		} else {
-			Cursor localCursor = null;
+			Cursor cursor = null;
 			try {
 				final Uri FB_ATTRIBUTION_ID_CONTENT_URI = Uri
 						.parse("content://com.facebook.katana.provider.AttributionIdProvider");
 				final String[] projection = new String[] { "aid" };
-				localCursor = ctx.getContentResolver().query(
+				cursor = ctx.getContentResolver().query(
 						FB_ATTRIBUTION_ID_CONTENT_URI, projection, null, null,
 						null);
-				if (localCursor == null) {
+				if (cursor == null) {
 					return null;
-				} else if (!localCursor.moveToFirst()) {
+				} else if (!cursor.moveToFirst()) {
 					return null;
 				}
-				int columnIndex = localCursor.getColumnIndex("aid");
-				String id = localCursor.getString(columnIndex);
+				int columnIndex = cursor.getColumnIndex("aid");
+				String id = cursor.getString(columnIndex);
 				return id;
-			} catch (Exception localException) {
-				LOG.E(TAG, localException.getMessage(), localException);
+			} catch (Exception e) {
+				LOG.E(TAG, e.getMessage(), e);
 				return null;
 			} finally {
 				try {
-					if (null != localCursor && !localCursor.isClosed()) {
-						localCursor.close();
+					if (null != cursor && !cursor.isClosed()) {
+						cursor.close();
 					}
 				} catch (Exception e) {
 					// ignore
@@ -1051,8 +1051,8 @@ class Util {
 	 */
 	public static boolean checkPermission(final String permission,
 			final Context context) {
-		PackageManager localPackageManager = context.getPackageManager();
-		return localPackageManager.checkPermission(permission,
+		PackageManager packageManager = context.getPackageManager();
+		return packageManager.checkPermission(permission,
 				context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
 	}
 
