@@ -13,7 +13,7 @@ abstract public class Mask {
         return s.replaceAll("[.]", "").replaceAll("[-]", "").replaceAll("[/]", "").replaceAll("[(]", "").replaceAll("[)]", "");
     }
 
-    public static TextWatcher insert(final String mask, final EditText ediTxt) {
+    public static TextWatcher insert(final String mask, final EditText editText) {
         return new TextWatcher() {
             // setText below fires onTextChanged again. This flag makes that nested call only
             // record the unmasked text and return.
@@ -51,9 +51,9 @@ abstract public class Mask {
                     mascara = s.toString();
                 }
                 isUpdating = true;
-                ediTxt.setText(mascara);
+                editText.setText(mascara);
                 // Every rewrite moves the cursor to the end of the text.
-                ediTxt.setSelection(mascara.length());
+                editText.setSelection(mascara.length());
             }
 
             public void beforeTextChanged(

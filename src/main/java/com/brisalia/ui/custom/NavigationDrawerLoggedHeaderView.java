@@ -73,7 +73,7 @@ public class NavigationDrawerLoggedHeaderView extends BaseView {
       finalUrl = String.format(getContext().getString(R.string.facebook_photo_url), facebookId);
     }
     // Copied to a final local so the anonymous listener can capture it.
-    final String finalFinalUrl = finalUrl;
+    final String photoUrl = finalUrl;
     // Loading waits for the image view's next layout pass and repeats on every later one. Each
     // call registers another listener.
     imageNavigationDrawerProfileImage.addOnLayoutChangeListener(new OnLayoutChangeListener() {
@@ -81,7 +81,7 @@ public class NavigationDrawerLoggedHeaderView extends BaseView {
       public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft,
           int oldTop, int oldRight, int oldBottom) {
         Glide.with(getContext())
-            .load(finalFinalUrl)
+            .load(photoUrl)
             .asBitmap() //Remove this if in some case the gif is needed
             .centerCrop()
             .placeholder(R.drawable.menu_profile_image_placeholder)
