@@ -32,7 +32,7 @@ public class MyTicketsMapper {
     public static List<MyTicket> toMyTicketsList(MyTicketsResponse response) {
         List<MyTicketsResult> result = response.getResult();
 
-        List<MyTicket> ticket = new ArrayList<>();
+        List<MyTicket> tickets = new ArrayList<>();
 
         for (MyTicketsResult item_main : result) {
 
@@ -87,7 +87,7 @@ public class MyTicketsMapper {
                 ));
             }
 
-            ticket.add(
+            tickets.add(
                     new MyTicket(
                             item_main.getId(),
                             item_main.getBanner(),
@@ -102,7 +102,7 @@ public class MyTicketsMapper {
                     )
             );
         }
-        return ticket;
+        return tickets;
     }
 
     /**
